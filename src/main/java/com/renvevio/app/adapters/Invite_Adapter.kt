@@ -1,0 +1,126 @@
+package com.renvevio.app.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renvevio.app.R
+import com.renvevio.app.databinding.InviteItemBinding
+import com.renvevio.app.databinding.InviteItemDefaultBinding
+import com.renvevio.app.invite.model.Invite
+import com.renvevio.app.invite.viewModel.Invite_ViewModel
+
+import java.util.ArrayList
+
+class Invite_Adapter(
+    private var list: ArrayList<Invite>,
+    private val inviteViewmodel: Invite_ViewModel
+) :
+    RecyclerView.Adapter<Invite_Adapter.ItemViewHolder>() {
+
+
+    /**
+     * There are two constructors because the two layouts produce different binding classes. Both
+     * are stored as ViewDataBinding, so bind() sets variables by id, whichever layout was
+     * inflated.
+     */
+    class ItemViewHolder : RecyclerView.ViewHolder {
+        var itemViewHolder: ViewDataBinding? = null
+        private var inviteViewmodel: Invite_ViewModel? = null
+
+        constructor(itemView: InviteItemBinding, viewModel: Invite_ViewModel?) : super(itemView.root) {
+
+            this.itemViewHolder = itemView
+            this.inviteViewmodel = viewModel
+
+        }
+
+        constructor(itemView: InviteItemDefaultBinding, viewModel: Invite_ViewModel?) : super(itemView.root) {
+
+            this.itemViewHolder = itemView
+            this.inviteViewmodel = viewModel
+
+        }
+
+
+        // Binding variable ids: 2 = invite, 4 = view model
+        fun bind(inviteData: Invite) {
+            itemViewHolder?.setVariable(2, inviteData)
+            itemViewHolder?.setVariable(4, this.inviteViewmodel)
+
+            // Applies the bindings now rather than on the next frame, so a recycled row never
+            // briefly shows the previous invite.
+            itemViewHolder?.executePendingBindings()
+
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        // View type 0 uses the default layout. Any other value uses invite_item. The type comes
+        // from each Invite's own viewType.
+        if (viewType == 0) {
+            val binding: ViewDataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.invite_item_default, parent, false
+            )
+            return ItemViewHolder(binding as InviteItemDefaultBinding, inviteViewmodel)
+        } else {
+            val binding: ViewDataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.invite_item, parent, false
+            )
+            return ItemViewHolder(binding as InviteItemBinding, inviteViewmodel)
+
+        }
+    }
+
+    override fun onBindViewHolder(itemViewHolder: ItemViewHolder, position: Int) {
+
+        itemViewHolder.bind(list[position])
+
+
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    fun updateList(list: ArrayList<Invite>) {
+        if (this.list.size > 0) {
+            this.list.clear()
+        }
+        this.list = list
+        notifyDataSetChanged()
+    }
+
+
+    /**
+     * A null position is ignored. After one row is removed, the rows from that index onward are
+     * rebound so their positions stay current. Removing index 1 of 4 leaves 3 items and rebinds
+     * from index 1. Once the list is empty, invites are fetched again.
+     */
+    fun removeItem(position: Int?) {
+        position?.let {
+            if (list.size > 0) {
+                list.removeAt(it)
+                notifyItemRemoved(it)
+                notifyItemRangeChanged(it, list.size)
+                if(list.size == 0){
+                    inviteViewmodel.getInvites()
+                }
+
+            }
+        }
+    }
+
+
+
+    override fun getItemViewType(position: Int): Int {
+        // Writes the row's current position into the Invite while its type is being read.
+        list[position].adapterPosition = position
+        return list[position].viewType
+    }
+}

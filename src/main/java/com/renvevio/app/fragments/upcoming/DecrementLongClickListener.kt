@@ -1,0 +1,17 @@
+package com.renvevio.app.fragments.upcoming
+
+import android.view.View
+
+import com.renvevio.app.fragments.upcoming.viewModel.BetDialog_ViewModel
+
+import kotlin.jvm.internal.Ref
+
+class DecrementLongClickListener(val decJob: Ref.ObjectRef<Any?>, val betDialogViewModel: Ref.ObjectRef<Any?>) : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
+        // long click unconsumed.
+        decJob.element = (betDialogViewModel.element as BetDialog_ViewModel).DecrementCounter(true)
+        return false
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.renvevio.app.fragments.upcoming
+
+import android.view.MotionEvent
+import android.view.View
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Job
+
+class DecrementTouchListener(val decJob: Ref.ObjectRef<Any?>) : View.OnTouchListener {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        // Lifting the finger cancels the running decrement job. Touches are never consumed.
+        if (event!!.action == MotionEvent.ACTION_UP)
+            (decJob.element as Job?)?.cancel()
+        return false
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvevio.app.fragments.upcoming
+
+import android.view.View
+
+import com.renvevio.app.fragments.upcoming.viewModel.BetDialog_ViewModel
+
+import kotlin.jvm.internal.Ref
+
+class IncrementLongClickListener(val incJob: Ref.ObjectRef<Any?>, val betDialogViewModel: Ref.ObjectRef<Any?>) : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
+        // long click unconsumed.
+        incJob.element = (betDialogViewModel.element as BetDialog_ViewModel).InCrementCounter(true)
+
+        return false
+    }
+
+}

@@ -1,0 +1,851 @@
+package com.renvevio.app.fragments.upcoming.viewModel
+
+import android.app.Dialog
+import android.content.Context
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.PageKeyedDataSource
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.instacart.library.truetime.TrueTime
+import com.renvevio.app.adapters.game.Game_Adapter
+import com.renvevio.app.adapters.series.Series_Adapter
+import com.renvevio.app.fragments.upcoming.model.GetSeriesList_Response
+import com.renvevio.app.fragments.upcoming.model.Get_SelectedSeries_Response
+import com.renvevio.app.fragments.upcoming.model.Series
+import com.renvevio.app.fragments.upcoming.model.Team
+import com.renvevio.app.fragments.upcoming.model.TeamStat
+import com.renvevio.app.getBalance.AccountBalance_response_Model
+import com.renvevio.app.list_components.game.Game_Model
+import com.renvevio.app.utils.DateManager
+import com.renvevio.app.utils.MAGIC_CONSTANT
+import com.renvevio.app.web_utils.ApiExceptions
+import com.renvevio.app.web_utils.Coroutines
+import com.renvevio.app.web_utils.Repository
+
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Job
+
+import org.json.JSONObject
+
+/**
+ * Holds the upcoming-series screen state. It loads series lists and details from the repository,
+ * applies socket events to the cached lists and adapters, and computes start-time values from
+ * TrueTime when it is available.
+ */
+class  Upcoming_ViewModel(private val repository : Repository, private val context: Context?) : ViewModel() {
+    var job : Job?=null
+    lateinit var seriesList_liveData: MutableLiveData<GetSeriesList_Response>
+    lateinit var error_message_liveData: MutableLiveData<String>
+    lateinit var error_message: String
+    var betDialog: Dialog? =null
+    var betdialogViewmodel: BetDialog_ViewModel? =null
+    var showbetViewmodel: ShowBet_ViewModel? =null
+    var pageToken: Long? = null
+    lateinit var logOut : MutableLiveData<Boolean>
+    var selectedTeamId: Int? = null
+    private var seriesLiveDataSource: LiveData<PageKeyedDataSource<Int,Game_Model>>? = null
+    lateinit var SERIES_ADD :String
+    lateinit var SERIES_UPDATE :String
+    lateinit var UPDATE_BALANCE:String
+    lateinit var UNCLAIMEDBETS:String
+    var teamSelected : Boolean =false
+    var series : Series? = null
+    var selected_Series_fromAdapter : Series? = null
+    lateinit var gameId : String
+    lateinit var showProgress : MutableLiveData<Boolean>
+    lateinit var  showInItProgress : MutableLiveData<Boolean>
+    lateinit var  showBetDialog : MutableLiveData<Boolean>
+    var retryCounter : Int = 0
+    var currentTimeMillis : Long = 0
+    lateinit var refreshWebSockectConnection : MutableLiveData<Boolean>
+    lateinit var connectionError : MutableLiveData<Boolean>
+    lateinit var game_Item: MutableLiveData<Game_Model>
+    var game_Adapter : Game_Adapter ?=null
+    var series_Adapter : Series_Adapter ?=null
+    lateinit var gameItemList: MutableLiveData<ArrayList<Game_Model>>
+    lateinit var selectedSeriesItem_liveData : MutableLiveData<Get_SelectedSeries_Response>
+    lateinit var selectedSeries_Details : MutableLiveData<Get_SelectedSeries_Response>
+    lateinit var selectedSeriesItem_UpcomingLive_liveData : MutableLiveData<Get_SelectedSeries_Response>
+    lateinit var sports : MutableLiveData<String>
+    var minFee : Int = 0
+    var repository_ : Repository? = repository
+
+    init {
+        gameItemList = MutableLiveData()
+        game_Item = MutableLiveData()
+        seriesList_liveData = MutableLiveData()
+        error_message_liveData = MutableLiveData()
+        selectedSeries_Details = MutableLiveData()
+        sports = MutableLiveData()
+        // gameId and error_message start as "0" until a load assigns real values.
+        error_message = "0"
+        logOut = MutableLiveData()
+        SERIES_ADD = "series-added"
+        SERIES_UPDATE = "series-updated"
+        UPDATE_BALANCE = "balance-update"
+        UNCLAIMEDBETS = "unclaimed-bets"
+        gameId = "0"
+        showProgress = MutableLiveData()
+        showInItProgress = MutableLiveData()
+        showBetDialog = MutableLiveData()
+        refreshWebSockectConnection = MutableLiveData()
+        connectionError = MutableLiveData()
+        selectedSeriesItem_liveData = MutableLiveData()
+        selectedSeriesItem_UpcomingLive_liveData = MutableLiveData()
+        // Both adapters receive this view model and the repository's data manager. They are
+        // created once per view model.
+        game_Adapter = Game_Adapter(context,this,repository.getDatamanger())
+        series_Adapter = Series_Adapter(context,this,repository.getDatamanger())
+        logOut.value = false
+        refreshWebSockectConnection.value = false
+    }
+
+    fun onClickGameitem(series_Model : Game_Model?){
+        series_Model?.setSetSelected(true)
+        game_Item.value = series_Model
+    }
+
+
+    /**
+     * Locale.ENGLISH fixes '.' as the decimal separator whatever the device locale. With pattern
+     * "0.00", 3.5 formats as "3.50" and 0.125 as "0.12" under DecimalFormat's default half-even
+     * rounding.
+     */
+    fun getDecimalFormat() : DecimalFormat{
+            val formatter: DecimalFormat? = (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat)
+            formatter?.applyPattern("0.00")
+            return formatter!!
+    }
+
+    fun observerGameList() :MutableLiveData<ArrayList<Game_Model>>{
+        return gameItemList
+    }
+
+    fun obserSeriesList() :MutableLiveData<GetSeriesList_Response>{
+        return seriesList_liveData
+    }
+
+    fun setGAmeList(){
+        gameItemList.value = repository.getDatamanger().getSeriesList()
+   }
+
+
+    fun updateGameAdapter(list: ArrayList<Game_Model>){
+        game_Adapter?.updateGameList(list)
+    }
+
+    fun updateGameAdapterPosition(series_Model: Game_Model){
+        game_Adapter?.updateGameListAtPosition(series_Model.position,true)
+    }
+
+    fun getGameAdapter(): Game_Adapter? {
+        return game_Adapter
+    }
+
+    fun getSeriesAdapter(): Series_Adapter? {
+        return series_Adapter
+    }
+
+    fun updateSeriesAdapter(list : ArrayList<Series>,clearList:Boolean){
+        series_Adapter?.updateSeriesList(list,clearList)
+    }
+
+    fun updateSeriesAdapter_webSocket(list : ArrayList<Series>){
+      var listVal : ArrayList<Series> = list as ArrayList<Series>
+        series_Adapter?.updateSeriesData_webSocket(listVal)
+    }
+
+    fun clearSeriesAdapter(){
+        series_Adapter?.clearAllData()
+    }
+
+
+
+    fun getbetDialog(): Dialog?{
+        return betDialog
+    }
+
+    fun setbetDialog(dialog: Dialog?){
+        betDialog = dialog
+    }
+
+    fun setBetViewModel(betdialogViewmodel: BetDialog_ViewModel){
+        this.betdialogViewmodel =betdialogViewmodel
+    }
+
+    fun getBetViewModel(): BetDialog_ViewModel?{
+        return betdialogViewmodel
+    }
+
+    fun setShowBetViewModel(showbetViewmodel: ShowBet_ViewModel){
+        this.showbetViewmodel =showbetViewmodel
+    }
+
+    fun getShowBetViewModel(): ShowBet_ViewModel?{
+        return showbetViewmodel
+    }
+
+    fun updateSeriesSelectedPosition(sel_Series : Get_SelectedSeries_Response){
+        series_Adapter?.updateSelectedPosition(sel_Series.clickedPosition, sel_Series.sel_teamId,true,sel_Series.bet,sel_Series.teamStats,sel_Series.teams)
+    }
+
+    fun observeGameItemClick(): MutableLiveData<Game_Model> {
+        return game_Item
+    }
+
+    /**
+     * Taps on live series are ignored. With a bet already placed, the team the bet is on is
+     * requested; otherwise no team is passed.
+     */
+    fun onClickSeriesList(view : View, series: Series, position: Int){
+        if(series!= null && series.localLiveVal == false){
+            selected_Series_fromAdapter = series
+            teamSelected = false
+            if(series.betPlaced==true){
+                getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position,series)
+            }else{
+                getSelectedSeries(series.id.toString(),series.position,null,position,series)
+            }
+        }
+    }
+
+
+        /**
+         * A placed bet takes precedence over the tapped team, so the bet's team is requested even
+         * if another team was tapped.
+         */
+        fun onClickTeam(view : View,series: Series,teamId: Int?,position: Int){
+            if(series!= null && series.localLiveVal == false){
+                selected_Series_fromAdapter = series
+                selectedTeamId = teamId
+                teamSelected = true
+                if(series.betPlaced==true){
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position, series)
+                }else{
+                    getSelectedSeries(series.id.toString(),series.position,teamId,position, series)
+                }
+        }
+    }
+
+    /**
+     * retryCounter is shared with retrySelectedSeriesApi. The first failure raises it to 1 and
+     * retries once. The next failure raises it to 2, resets it to 0 and stops, so each round
+     * retries at most once.
+     */
+    fun retryListApi(gameId : String){
+        retryCounter = retryCounter + 1
+        if(retryCounter < 2){
+            Coroutines.onMainthread { refreshWebSockectConnection.value = true }
+            retrieveListofSeries(gameId)
+        }else{
+            Coroutines.onMainthread { refreshWebSockectConnection.value = false }
+            retryCounter = 0
+        }
+    }
+    /**
+     * Repeats the request shaped like the original tap. teamSelected chooses between the given
+     * teamId and null, and a placed bet always uses the bet's team.
+     */
+    fun retrySelectedSeriesApi(seriesId: String,seriesDate : Int,teamId: Int?,pos :Int,series : Series){
+        retryCounter = retryCounter + 1
+        if(retryCounter < 2){
+            Coroutines.onMainthread { refreshWebSockectConnection.value = true }
+            if(teamSelected == true){
+                if(series.betPlaced==true){
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                }else{
+                    getSelectedSeries(series.id.toString(),series.position,teamId,pos,series)
+                }
+            }else{
+                if(series.betPlaced==true){
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                }else{
+                    getSelectedSeries(series.id.toString(),series.position,null,pos,series)
+                }
+            }
+        }else{
+            Coroutines.onMainthread { refreshWebSockectConnection.value = false }
+            retryCounter = 0
+        }
+    }
+
+    /**
+     * Keeps only series whose localLiveVal is false, that is, series not yet started.
+     */
+    private fun liveGameFilter(listVal: MutableList<Series>): ArrayList<Series> {
+        return  ArrayList(listVal.filter {
+            it.localLiveVal == false
+        })
+    }
+
+    /**
+     * Any existing job is cancelled first. Cached series are used when present and non-empty. A
+     * null or empty cache, or an exception while starting the job, falls back to a network fetch.
+     */
+    fun checkSeriesData(gameId :String){
+        if(job!=null) job?.cancel()
+        this.gameId = gameId
+        try {
+            job = Coroutines.networkJob_onBg_thread {
+                val cachedData = repository.getDatamanger().getsavedUpcomingList(gameId)
+                if(cachedData != null){
+                    if(cachedData.isNotEmpty()){
+                        // Series already marked live are dropped from the cached list before it is
+                        // shown.
+                        val listReturn = liveGameFilter(cachedData.toMutableList())
+                        val gameModel = Game_Model()
+                        gameModel.list = listReturn
+                        gameModel.gameId  = gameId
+                        Coroutines.onMainthread { seriesList_liveData.value = gameModel }
+                        // The cache entry is removed after it is emitted, so it serves one load
+                        // only and the next call for this gameId goes to the network.
+                        repository.getDatamanger().removeUpcomingSeries(gameId)
+                    }else{
+                        retrieveListofSeries(gameId)
+                    }
+                }else{
+                    retrieveListofSeries(gameId)
+                }
+            }
+       }catch (excp : Exception){
+           Log.e("Excp-checkSeriesData-->","//"+excp.toString())
+          retrieveListofSeries(gameId)
+        }finally {
+            showInItProgress.value = false
+        }
+    }
+
+    fun retrieveListofSeries(gameId :String){
+        this.gameId = gameId
+        if(job!=null) job?.cancel()
+        job = Coroutines.networkJob_onBg_thread {
+            try {
+                val listResponse = repository.getSeriesListItem(gameId,pageToken,0,minFee)
+                  if(listResponse.error == 0){
+                      val listVal : ArrayList<Series> = listResponse.series as ArrayList<Series>
+                      val listReturn : ArrayList<Series> = repository.getDatamanger().sortUpcomingList(listVal, gameId)
+                      val gameModel = Game_Model()
+                      gameModel.list = listReturn
+                      gameModel.gameId  = gameId
+                      Coroutines.onMainthread { seriesList_liveData.value = gameModel }
+                      Coroutines.onMainthread { refreshWebSockectConnection.value = false }
+
+                  }
+               }catch (e  : ApiExceptions){
+                error_message = when(e.statusCode){
+                    400 -> (e.json?.let { error_400(it) }).toString()
+                    401 -> error_401().toString()
+                    409 -> (e.json?.let { error_409(it) }).toString()
+                    else -> return@networkJob_onBg_thread
+                }
+            }catch (excp : Exception){
+              onExcep(excp.toString())
+            }finally {
+                Coroutines.onMainthread { showInItProgress.value = false }
+            }
+        }
+    }
+
+    /**
+     * Copies bet, timestamp and coins into series_Details only on success, but publishes
+     * series_Details in either case.
+     */
+    private fun getSelectedSeries_details(seriesId :String,series_Details: Get_SelectedSeries_Response){
+        Coroutines.networkJob {
+            try {
+                val listResponse = repository.getSelectedSeries(seriesId)
+                if(listResponse.error == 0){
+                    series_Details.bet = listResponse.bet
+                    series_Details.timestamp = listResponse.timestamp
+                    series_Details.coins = listResponse.coins
+                }
+                Coroutines.onMainthread { selectedSeriesItem_liveData.value = series_Details }
+            }catch (e  : ApiExceptions){
+                error_message = when(e.statusCode){
+                    400 -> (e.json?.let { error_400(it) }).toString()
+                    401 -> error_401().toString()
+                    409 -> (e.json?.let { error_409(it) }).toString()
+                    else -> return@networkJob
+                }
+            }catch (excp : Exception){
+                onExcep(excp.toString())
+            }
+        }
+    }
+
+    fun getSelectedSeries(seriesId :String,seriesDate : Int,teamId: Int?,pos :Int,series: Series){
+        // Both results are cleared first, so observers never see the previous series' response
+        // while the new one loads.
+        selectedSeriesItem_liveData.value = null
+        selectedSeriesItem_UpcomingLive_liveData.value = null
+        // The same job field serves the list loads and this call. Starting a selection cancels any
+        // list fetch still in flight, and a later list fetch cancels this one.
+        if(job!=null) job?.cancel()
+        showProgress.value = false
+        showBetDialog.value = true
+        showProgress.value = true
+        job = Coroutines.networkJob_onBg_thread {
+            try {
+                val listResponse = repository.getSelectedSeries(seriesId)
+                if(listResponse.error == 0){
+                    val retObject = Get_SelectedSeries_Response()
+                        retObject.coins = listResponse.coins
+                        retObject.error = listResponse.error
+                        retObject.message = listResponse.message
+                        retObject.p_withdraw = listResponse.p_withdraw
+                        retObject.p_paypal = listResponse.p_paypal
+                        retObject.p_bet = listResponse.p_bet
+                        retObject.diamonds = listResponse.diamonds
+                        retObject.seriesDate = seriesDate
+                        retObject.bet = listResponse.bet
+                        retObject.clickedPosition = pos
+                        retObject.selected_Series = series
+                        retObject.timestamp = listResponse.timestamp
+                        if(listResponse!= null){
+                            retObject.validateSeriesDate(retObject)
+                        }
+                        if (retObject != null) {
+                            // A null teamId also counts as not 0 and goes to
+                            // selectedSeriesItem_liveData. Only an explicit 0 routes the result to
+                            // the upcoming-live observer.
+                            if (teamId != 0) {
+                                selectedSeriesItem_liveData.postValue(retObject)
+                            } else {
+                                selectedSeriesItem_UpcomingLive_liveData.postValue(retObject)
+                            }
+                        }
+                }else{
+                    // A non-zero error code leaves the bet dialog and progress showing instead of
+                    // posting a result.
+                    showBetDialog.postValue(true)
+                    showProgress.postValue(true)
+                }
+
+            }catch (e  : ApiExceptions){
+                error_message = when(e.statusCode){
+                    400 -> (e.json?.let { error_400(it) }).toString()
+                    401 -> error_401().toString()
+                    409 -> (e.json?.let { error_409(it) }).toString()
+                    else -> return@networkJob_onBg_thread
+                }
+
+            }catch (excp : Exception){
+                onExcep(excp.toString())
+                // Only non-API exceptions are retried. ApiExceptions end the attempt after
+                // recording the message.
+                retrySelectedSeriesApi(seriesId,seriesDate,teamId,pos,series)
+            }
+        }
+    }
+
+    private fun error_400(error: String) {
+        error_message = error
+    }
+
+    private fun error_401() {
+     
+    }
+
+    private fun error_409(error : String) {
+        error_message = error
+    }
+
+    private fun onExcep(error : String) {
+        error_message = error
+    }
+
+    // Returns the start time in millis while the series has not started yet, otherwise 0.
+    fun getTimeDiffrence(utc_StartTime: String): Long {
+        var milliSeconds: Long = 0
+        val startDate = DateManager.getStartDate(utc_StartTime)
+        val currentTime = getCurrentTimeMillis_2()
+        if (currentTime != null) {
+            val diff = startDate!!.getTime() - currentTime
+            if (diff > 0) milliSeconds = startDate.getTime()
+        }
+        return milliSeconds
+    }
+
+    /**
+     * Milliseconds left until the start, clamped at 0. A start at 10:00:00 with the clock at
+     * 09:59:30 gives 30000, and any time after the start gives 0. An unparsable start throws.
+     */
+    fun getTimeDiffrence_sel(utc_StartTime: String): Long {
+        var returnVal: Long = 0
+        var milliSeconds: Long? = DateManager.getStartDate(utc_StartTime)!!.getTime()
+        val currentTime = getCurrentTimeMillis_2()
+        if (currentTime != null) {
+            returnVal = milliSeconds!! - currentTime
+            if (returnVal < 0) returnVal = 0
+        }
+        return returnVal
+    }
+
+    fun getUpdatedTimeDiffrence(time : Long){
+        var currentTime = Date()
+        if(TrueTime.isInitialized()){
+            currentTime = TrueTime.now()
+        }
+    }
+
+    /**
+     * Expiry is 15 minutes (900000 ms) after the current time from the same clock source as
+     * getCurrentTimeMillis_2.
+     */
+    fun getDataExpiryTime() : Long{
+        var currentTime = Date()
+        if(TrueTime.isInitialized()){
+            currentTime = TrueTime.now()
+        }
+        var returnVal: Long
+        returnVal = (currentTime.time)+ TimeUnit.MINUTES.toMillis(15)
+        return  returnVal
+    }
+
+    /**
+     * Uses TrueTime once it is initialized and the device clock before that. It always returns a
+     * value despite the nullable type.
+     */
+    fun getCurrentTimeMillis_2() : Long?{
+        var currentTime = Date()
+        if(TrueTime.isInitialized()){
+            currentTime = TrueTime.now()
+        }
+        return  currentTime.time
+    }
+
+    /**
+     * Result codes for the caller: 0 means nothing further to do (series events and unchanged
+     * balance), 1 means the coin balance went up, 3 means the balance changed without a coin
+     * increase, and 2 means the unclaimed-bet count was refreshed.
+     */
+    fun checkSocketPayload(event : String,response : String) : Int{
+        var retVal  = 0
+        if(event == SERIES_ADD){
+            val listVal : ArrayList<Series> = ArrayList()
+            val convertedVal = convertSeriesObject(response)
+            if(convertedVal !=null){
+              processAddnewseries(convertedVal,listVal)
+            }
+            retVal = 0
+        }else if(event == SERIES_UPDATE){
+            val listVal : ArrayList<Series> = ArrayList()
+            val convertedVal = convertSeriesObject(response)
+            if(convertedVal !=null){
+               processSeriesUpdate(convertedVal,listVal)
+            }
+            retVal = 0
+        }else if(event == UPDATE_BALANCE){
+            val balanceObject = convertBalObject(response)
+            if(balanceObject != null){
+                // When both diamonds and coins match the stored values, the store is left
+                // untouched and 0 is returned.
+                if(repository.getDatamanger().getDiamonds().toLong() == balanceObject.diamonds  && repository.getDatamanger().getCoins().toLong() == balanceObject.coins){
+                    return 0
+                }else{
+                    // Only coins decide between 1 and 3. With 100 stored coins, a payload of 150
+                    // returns 1 and a payload of 80 returns 3. A change in diamonds alone also
+                    // returns 3.
+                    if(repository.getDatamanger().getCoins().toLong() < balanceObject.coins){
+                        repository.getDatamanger().updateBalance(balanceObject.diamonds,balanceObject.coins)
+                        return 1
+                    }else{
+                        repository.getDatamanger().updateBalance(balanceObject.diamonds,balanceObject.coins)
+                        return 3
+                    }
+                }
+            }
+            retVal = 0
+        }else if(event == UNCLAIMEDBETS){
+                repository.getDatamanger().updateUnclaimedCount(getUncliamedCount(response))
+            return 2
+        }
+        return retVal
+    }
+
+    /**
+     * A null payload yields null. Malformed JSON makes Gson throw to the caller.
+     */
+    private fun convertSeriesObject(payLoadVal : String?): Series?{
+        var returnVal: Series? = null
+        val gson = Gson()
+        val type = object : TypeToken<Series?>() {}.type
+        returnVal = if(payLoadVal!=null){
+            gson.fromJson<Series>(payLoadVal, type)
+        }else{
+            null
+        }
+        if(returnVal != null){
+            return returnVal
+        }
+        return null
+    }
+
+    /**
+     * A null payload counts as 0 unclaimed. A payload without an integer "unclaimed" field makes
+     * JSONObject throw.
+     */
+    private fun getUncliamedCount(payLoadVal: String?): Int {
+        var returnVal: Int = 0
+        returnVal = if(payLoadVal!=null){
+            val recordCountObj = JSONObject(payLoadVal)
+            recordCountObj.getInt("unclaimed")
+        }else{
+            0
+        }
+        return returnVal
+    }
+
+    private fun convertBalObject(payLoadVal : String?): AccountBalance_response_Model?{
+        var returnVal: AccountBalance_response_Model? = null
+        val gson = Gson()
+        val type = object : TypeToken<AccountBalance_response_Model?>() {}.type
+        returnVal = if(payLoadVal!=null){
+            gson.fromJson<AccountBalance_response_Model>(payLoadVal, type)
+        }else{
+            null
+        }
+        if(returnVal != null){
+            return returnVal
+        }
+        return null
+    }
+
+    /**
+     * The incoming series defaults to the upcoming layout (0) with MAGIC_CONSTANT as
+     * timeDiffrence. When start is set, it is reclassified: a future start keeps layout 0 with the
+     * timer shown, and a past start becomes live (layout 1, timer hidden).
+     */
+    private fun processSeriesUpdate(series_: Series,listVal :java.util.ArrayList<Series>){
+          Coroutines.networkJob_onBg_thread {
+              if(series_ !=null){
+                  series_.timeDiffrence = MAGIC_CONSTANT
+                  series_.localLiveVal = false
+                  series_.layouType = 0
+                  series_.timerVisibility =true
+                  if (series_.start != null) {
+                      series_.loaded = false
+                      series_.animateCheck = false
+                      // getTimeDiffrence returns the start instant itself, not a difference, when
+                      // the start is in the future, and 0 otherwise. The comparison with 0 below
+                      // therefore separates upcoming from live.
+                      val imartTime = getTimeDiffrence(series_.start)
+                      series_.timeDiffrence = imartTime
+                      val date = DateManager.getStartDate(series_.start)!!
+                      series_.startDate = date
+                      if (series_.timeDiffrence > 0) {
+                          series_.timerVisibility =true
+                          series_.layouType = 0
+                          series_.localLiveVal = false
+                      } else {
+                          series_.timerVisibility =false
+                          series_.localLiveVal = true
+                          series_.layouType = 1
+                      }
+                  }
+              // Reading teams[0] requires at least one team in the payload. Otherwise this throws.
+              if(series_.teams[0].id  !=null){
+                  series_.teams.forEach{
+                      val teamId =  series_.bet?.wager?.teamId
+                      // The team matching the wagered team id is marked selected, and the series
+                      // is flagged as bet-placed with that team.
+                      if((it.id == teamId )){
+                          it.selected =true
+                          series_.selectedTeamId = it.id
+                          series_.betPlaced = true
+                      }
+                  }
+              }
+            listVal.add(series_)
+              Log.e("SERIES_UPDATE-->","//"+listVal.size)
+            // The adapter is refreshed only when the event's gameId matches the currently shown
+            // game (case-insensitive). The stored list is updated in every case.
+            if(this.gameId.equals(series_.gameId.toString(),true)){
+                updateSeriesAdapter_webSocket(listVal)
+                }
+                updateSeriesData_fromSocket(series_)
+              }
+        }
+    }
+
+    private fun processAddnewseries(series_: Series,listVal :java.util.ArrayList<Series>){
+        Coroutines.jobOnBgThread {
+            if(series_ !=null){
+                series_.timeDiffrence = MAGIC_CONSTANT
+                series_.localLiveVal = false
+                series_.layouType = 0
+                series_.timerVisibility =true
+                series_.animateCheck = false
+                series_.loaded = false
+                if (series_.start != null) {
+                    val imartTime = getTimeDiffrence(series_.start)
+                    series_.timeDiffrence = imartTime
+                    val date = DateManager.getStartDate(series_.start)!!
+                    series_.startDate = date
+                    if (series_.timeDiffrence > 0) {
+                        series_.timerVisibility =true
+                        series_.layouType = 0
+                        series_.localLiveVal = false
+                    } else {
+                        series_.timerVisibility =false
+                        series_.localLiveVal = true
+                        series_.layouType = 1
+                    }
+                }
+                if(!series_.teamStats.isNullOrEmpty()){
+                    series_.teamStats?.let {
+                        it.forEach {
+                            if ((it.teamId == series_.teams[0].id)) {
+                                // favour is scaled to a whole percentage and truncated, for
+                                // example 0.657 gives 65. A stat that does not match team 0 is
+                                // checked against teams[1], which then must exist.
+                                series_.teams[0].winPercentage = (it.favour * 100).toInt()
+                                series_.teams[0].teamFactor = it.factor
+                            } else if ((it.teamId == series_.teams[1].id)) {
+                                series_.teams[1].winPercentage = (it.favour * 100).toInt()
+                                series_.teams[1].teamFactor = it.factor
+                            }
+                        }
+                    }
+                }
+                if(series_.teams[0].id  !=null){
+                    series_.teams.forEach{
+                        val teamId =  series_.bet?.wager?.teamId
+                        if((it.id == teamId )){
+                            it.selected =true
+                            series_.selectedTeamId = it.id
+                            series_.betPlaced = true
+                        }
+                    }
+                }
+                Log.e("SERIES_UPDATE-->","//"+listVal.size)
+                Log.e("CHeckGameId-->","//"+gameId +"//"+series_.gameId.toString())
+                listVal.add(series_)
+                if(gameId.equals(series_.gameId.toString(),true)){
+                    // clearList is passed as true for newly added series.
+                    updateSeriesAdapter(listVal,true)
+                }
+                addSeriesData_fromSocket(series_)
+            }
+        }
+    }
+
+    /**
+     * This acts on selected_Series_fromAdapter. betPlaced is always set to true, while a team is
+     * shown as selected only when the betPlaced argument is true. Stats and teams are replaced
+     * only when the new teamStats list is non-empty.
+     */
+    fun updateSeries_betData(teamId: Int, betPlaced: Boolean,teamStats: ArrayList<TeamStat> ,teams: ArrayList<Team>) {
+        Coroutines.jobOnBgThread {
+            selected_Series_fromAdapter?.selectedTeamId = teamId
+            selected_Series_fromAdapter?.betPlaced = true
+            selected_Series_fromAdapter?.animateCheck = false
+            if(teamStats.size > 0){
+                selected_Series_fromAdapter?.teamStats?.clear()
+                selected_Series_fromAdapter?.teamStats = teamStats
+                selected_Series_fromAdapter?.teams = teams
+            }
+            selected_Series_fromAdapter?.teams?.let {
+                it.forEach{
+                    if(it.id == teamId){
+                        it.selected = betPlaced == true
+                    }else{
+                        it.selected = false
+                    }
+                }
+            }
+            // The edited series replaces the cached entry with the same id. The list for that
+            // gameId is then cleared and saved again, so the store holds the new version.
+            var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(selected_Series_fromAdapter?.gameId.toString())
+            if (ret_list != null) {
+                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                    if (i?.id == selected_Series_fromAdapter?.id) {
+                        if (selected_Series_fromAdapter != null) {
+                            (ret_list as java.util.ArrayList<Series?>)[index] = selected_Series_fromAdapter
+                            selected_Series_fromAdapter?.let {
+                                repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                            }
+                            }
+                    }
+                    }
+            }
+        }
+    }
+
+    /**
+     * Replaces the cached entry whose id matches series.id and writes the whole list back for that
+     * gameId. With no cached list, nothing is stored.
+     */
+    fun updateSeries_TimeData(series: Series) {
+        Coroutines.jobOnBgThread {
+            var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(series?.gameId.toString())
+            if (ret_list != null) {
+                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                    if (i?.id == series?.id) {
+                        if (series != null) {
+                            (ret_list as java.util.ArrayList<Series?>)[index] = series
+                            (ret_list as java.util.ArrayList<Series>).sortedWith(compareBy<Series> { it.timeDiffrence })
+                            series?.let {
+                                repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                            }
+                            }
+                    }
+                    }
+            }
+        }
+    }
+
+    fun updateSeriesData_fromSocket(series: Series){
+        Coroutines.jobOnBgThread {
+            repository.getDatamanger().updateUpcomingList_webSocket(series,true)
+        }
+    }
+
+    fun addSeriesData_fromSocket(series: Series){
+        Coroutines.jobOnBgThread {
+            repository.getDatamanger().updateUpcomingList_webSocket(series,false)
+        }
+    }
+
+    /**
+     * True once the current time reaches the stored expiry. With no stored expiry, the data never
+     * counts as expired.
+     */
+    fun compareDataExpiryTime() : Boolean{
+        var currentTime = Date()
+        if(TrueTime.isInitialized()){
+            currentTime = TrueTime.now()
+        }
+        val expiryTime = repository.getDatamanger().getDataExpiry()
+        if (expiryTime != null) {
+            if (currentTime.time >= expiryTime) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Clears the cached upcoming lists stored under the game ids "1" through "5".
+     */
+    fun clearAllSeriesdata(){
+        repository.getDatamanger().clearUpcomingListData("1")
+        repository.getDatamanger().clearUpcomingListData("2")
+        repository.getDatamanger().clearUpcomingListData("3")
+        repository.getDatamanger().clearUpcomingListData("4")
+        repository.getDatamanger().clearUpcomingListData("5")
+    }
+}

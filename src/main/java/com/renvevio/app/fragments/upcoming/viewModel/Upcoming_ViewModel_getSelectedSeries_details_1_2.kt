@@ -1,0 +1,10 @@
+package com.renvevio.app.fragments.upcoming.viewModel
+
+import com.renvevio.app.fragments.upcoming.model.Series
+
+suspend fun Upcoming_ViewModel.getSelectedSeries_Details1_2(item: Series) {
+    // Skips the update if the last fetch recorded an error.
+    if (error_message.equals("0", true)) {
+        selectedSeries_Details.value = item
+    }
+}
