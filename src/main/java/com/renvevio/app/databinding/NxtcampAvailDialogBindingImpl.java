@@ -20,7 +20,7 @@ public class NxtcampAvailDialogBindingImpl extends NxtcampAvailDialogBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.blurView_nxtCamp, 3);
+        sViewsWithIds.put(R.id.blur_view_nxtCamp, 3);
     }
     // views
     @NonNull

@@ -145,6 +145,11 @@ const val PROGRESS_INVITE_ID ="progress_invite_id"
 const val TOTAL_MATCHES="total_matches"
 
 const val FCM_TOKEN = "fcm_token"
+
+//Server: the API and its socket; a run points them at its own server (system properties
+//renvevio.api.url / renvevio.socket.url, or set before the Repository is built)
+var BASE_URL: String = System.getProperty("renvevio.api.url") ?: "https://api.eventhub.example"
+var SOCKET_URL: String = System.getProperty("renvevio.socket.url") ?: "https://events.eventhub.example"
 const val VALID_PASSWORD = "Password is valid"
 const val SHARED_TEXT="shared_text"
 

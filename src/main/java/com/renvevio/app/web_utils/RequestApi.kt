@@ -162,7 +162,7 @@ interface RequestApi {
     @PUT("/app/notifications/device/set")
     suspend fun updateFcmToken(
         @Body updateToken: Update_Token
-    ): Response<String?>
+    ): Response<String>
 
 
     @PUT("/invites/claim")

@@ -22,7 +22,8 @@ abstract class SafeApiRequest {
         var errorKind:String? = "connection"
         // Every throw inside this try, including the deliberate ones below, is caught by the
         // catch, which builds a fresh exception from errorKind. Anything thrown by call before
-        // errorKind changes is reported as a timeout with code 2000.
+        // errorKind changes is reported as a timeout with code 2000, but for a NoInternetException,
+        // which is rethrown as it is.
         try {
             val response=call.invoke()
             Log.e("ResponseApiRequest-->", "..${response.code()}")
@@ -61,9 +62,10 @@ abstract class SafeApiRequest {
                     throw ApiErrors("${title}","${message}", errorStatusCode)
                 }
                 "api_withCode"->{
-                    throw ApiErrors_withInternalCode("${message}", errorStatusCode, errorStatusCode)
+                    throw e
                 }
                 "connection"->{
+                    if (e is NoInternetException) throw e
                     throw ApiErrors("${title}","Request time out.Please try again", 2000)
 
                 }

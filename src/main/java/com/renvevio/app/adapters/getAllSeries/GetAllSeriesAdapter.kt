@@ -148,18 +148,17 @@ class GetAllSeriesAdapter(
             }
         } else {
             Coroutines.networkJob_onBg_thread {
-                // The diff runs on copies, so later changes to seriesList or list do not affect
-                // it.
-                val diffResult = DiffUtil.calculateDiff(DiffUtilCallback_(seriesList.toMutableList(), list.toMutableList()))
                 // If the new page starts in the group the list ended with, its header is dropped
                 // so the group heading is not repeated.
                 if (seriesList[seriesList.size - 1].tag.equals(list[0].header, ignoreCase = true)) {
                     list[0].header = null
                 }
-                seriesList.addAll(list)
+                // The diff runs on copies, from the shown rows to the shown rows plus the page.
+                val diffResult = DiffUtil.calculateDiff(DiffUtilCallback_(seriesList.toMutableList(), (seriesList + list).toMutableList()))
 
                 withContext(Dispatchers.Main) {
-                    diffResult.dispatchUpdatesTo(MyCallback_())
+                    seriesList.addAll(list)
+                    diffResult.dispatchUpdatesTo(MyCallback_().apply { bind(this@GetAllSeriesAdapter) })
                 }
             }
 
@@ -289,7 +288,7 @@ class GetAllSeriesAdapter(
                 CoroutineScope(Dispatchers.IO).launch() {
                     // When the start is more than 24 hours away, the date is shown in place of the
                     // countdown.
-                    var diff = DateManager.hoursBetWeen(DateManager.currentTimeMillis, startDate)
+                    var diff = DateManager.hoursBetWeen(DateManager.getCurrentTimeMillis(), startDate)
                     if (diff > 24) {
                         withContext(Dispatchers.Main) {
                             var s = DateManager.getDateFromMilli_MM_DD(startDate.time)
@@ -324,10 +323,11 @@ class GetAllSeriesAdapter(
                         // Setting localLiveVal makes the next onBindViewHolder clear the timer
                         // text instead of starting a new timer.
                         series.localLiveVal = true
-                        series.layouType = 1
+                        series.layouType = 2
                         series.timerVisibility = false
                         series.timeDiffrence = 0
                         Handler().postDelayed({
+                            notifyItemChanged(pos.toString().toInt())
                         }, 1000)
                     }
                 }

@@ -41,6 +41,18 @@ class Series_Adapter(
 ) : RecyclerView.Adapter<Series_Adapter.ItemViewHolder>() {
     private var adapter_position = 0
     private var seriesList: MutableList<Series> = mutableListOf()
+    // One entry while the footer loader (a next-page request) is on.
+    private val item_list: ArrayList<Boolean> = ArrayList()
+
+    fun getItem_list(): ArrayList<Boolean> = item_list
+
+    fun addFooterLoader() {
+        item_list.add(true)
+    }
+
+    fun clearAdapterfromLOader() {
+        item_list.clear()
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val include: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.upcoming, parent, false)
@@ -95,16 +107,16 @@ class Series_Adapter(
             // Series with localLiveVal set show no countdown.
             holder.itemView.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer)?.text = ""
         }
-        // The row index is stored on the item so updateSeriesData_webSocket can find the row by
-        // item.position.
+        // The row index is stored on the item (series.position, passed on when it is tapped).
         seriesList[position].position = position
         holder.bind(seriesList[position])
     }
 
     fun updateSeriesList(list: ArrayList<Series>, clear: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            clearAdapterfromLOader()
             // An empty list is filled and fully refreshed; otherwise new items are appended and
-            // every row is rebound.
+            // inserted after the rows already shown.
             if (seriesList.size == 0) {
                 if (clear) seriesList.clear()
                 seriesList.addAll(list)
@@ -117,14 +129,14 @@ class Series_Adapter(
                 seriesList.addAll(list)
                 withContext(Dispatchers.Main)
                 {
-                    notifyItemRangeChanged(0, itemCount)
+                    notifyItemRangeInserted(size, list.size)
                 }
             }
         }
     }
 
     fun clearAllData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             seriesList.clear()
             withContext(Dispatchers.Main)
             {
@@ -146,7 +158,7 @@ class Series_Adapter(
                         if (newSeriesList[0].isEnded == null && !newSeriesList[0].localLiveVal) {
                             withContext(Dispatchers.Main)
                             {
-                                updateSeriesDataAtPosition(item.position, newSeriesList[0])
+                                updateSeriesDataAtPosition(index, newSeriesList[0])
                             }
                         } else {
                             indexRemove = index

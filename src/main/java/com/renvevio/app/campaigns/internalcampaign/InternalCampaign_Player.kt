@@ -540,7 +540,7 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
                         if((it.actions)!=null){
                             pageChange = false
 
-                            if (it.actions.size >0){
+                            if (it.actions!!.size >0){
                                 // navigate to the child page, with the required options objects
                                 val intent = Intent(this, InternalCampaign_Options::class.java)
 

@@ -9,12 +9,12 @@ interface Local_Mediation_callBack {
     fun onAdShow()
     fun onRewarded()
     fun checkNxtCampaign()
-    fun adMob_getInstance(admobRewarded: RewardedVideoAd)
+    fun adMob_getInstance(admobRewarded: RewardedVideoAd?)
     /**
      * The empty default body lets implementers skip this method.
      */
     fun showInternalCamp(info: Info)   {
 
     }
-    fun showCaptcha(netWorkID: Int, campId: Int,info: Info)
+    fun showCaptcha(netWorkID: Int, campId: Int,info: Info?)
 }

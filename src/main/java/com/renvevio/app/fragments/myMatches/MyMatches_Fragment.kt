@@ -33,6 +33,7 @@ import com.renvevio.app.homeScreen.views.Home_Activity
 import com.renvevio.app.utils.BALANCEUPDATE_FLAG
 import com.renvevio.app.utils.Custome_TextView_eurostile_ltstd
 import com.renvevio.app.utils.MAGIC_CONSTANT
+import com.renvevio.app.utils.showBetDialog
 import com.renvevio.app.watch_live.view.Watch_Live_Activity
 import com.renvevio.app.webSockets.SocketFragment_Cordinator
 import com.renvevio.app.web_utils.Coroutines
@@ -225,7 +226,12 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
             }
         }}
 
-    private val recyclerViewOnScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {}
+    private val recyclerViewOnScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // At the end of the list the next page (or the next group) is loaded.
+            if (!recyclerView.canScrollVertically(1)) myMatches_ViewModel?.loadNextPage()
+        }
+    }
     fun showBetDialog(series: Get_SelectedSeries_Response) {
         /**
          * lets inflate the view of show bet dialog
@@ -269,7 +275,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
 
         var count_down_timer: CountDownTimer?=null
 
-        val betDialog = com.renvevio.app.utils.showBetDialog(homeactivityCoordinator.getActivityContxet(),showBetDialogBinding,showBetViewModel)
+        val betDialog = homeactivityCoordinator.getActivityContxet().showBetDialog(showBetDialogBinding,showBetViewModel)
         /**
          * lets set the start time for the timer and start it
          */
@@ -580,6 +586,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
 
     override fun showCoinAnimation() {
                 Coroutines.onMainthread {
+                    homeactivityCoordinator.updateBadgeText()
                 }
 
     }
@@ -694,8 +701,8 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
          */
 
         val isteam_1_PerformanceDetailsAavailable =myMatches_ViewModel?.getShowBetViewModel()?.teams_performance_data(
-                        series?.getTeams()?.get(0)!!,
-                        series?.getTeams()?.get(1)!!
+                        series.getTeams()?.get(0)!!,
+                        series.getTeams()?.get(1)!!
                 )
 
 
@@ -714,7 +721,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
          */
         val isTeamOnePresent =
 myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
-                series?.getTeams()?.get(0)!!
+                series.getTeams()?.get(0)!!
                 )
 
         teamStatusVisibiltyManager(
@@ -727,7 +734,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
          * here wehave to specifyWether therecent matchesare found for this team or not
          */
 
-        if (series?.getTeams()!!.get(0).getPastPerformances() != null && series?.getTeams().get(0).getPastPerformances()!!.size == 0) {
+        if (series.getTeams()!!.get(0).getPastPerformances() != null && series.getTeams().get(0).getPastPerformances()!!.size == 0) {
             noRecentdataVisibiltyHandler(
                     true,
                     myMatches_ViewModel?.getbetDialog()?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.txt_no_recentMatches_teamOne_showBet)
@@ -747,7 +754,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
         // least one entry; otherwise the RecyclerView keeps whatever adapter it had.
         if (isTeamOnePresent != null && isTeamOnePresent == true) {
 
-            series?.getTeams().get(0).getPastPerformances()?.let {
+            series.getTeams().get(0).getPastPerformances()?.let {
 
                 if (it.size > 0) {
 
@@ -755,7 +762,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
                             myMatches_ViewModel?.getbetDialog()?.findViewById<RecyclerView>(R.id.rcv_pp_1_showBet)
 
                     val adapter = Pastperformance_Adapter(
-                            series?.getTeams().get(
+                            series.getTeams().get(
                                     0
                             ).getPastPerformances()!!
                     )
@@ -769,7 +776,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
 
         // The roster section is hidden for both a null and an empty roster, and the adapter is set
         // only in the visible branch.
-        if (series?.getTeams().get(0).getExpectedRoster() == null || series?.getTeams().get(0).getExpectedRoster()!!.size == 0) {
+        if (series.getTeams().get(0).getExpectedRoster() == null || series.getTeams().get(0).getExpectedRoster()!!.size == 0) {
             roasterVisibiltyManager(
                     false,
                     myMatches_ViewModel?.getbetDialog()?.findViewById<LinearLayout>(R.id.ll_players_teamOne_showBet)
@@ -784,7 +791,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
             )
 
 
-            val it = series?.getTeams().get(0).getExpectedRoster()
+            val it = series.getTeams().get(0).getExpectedRoster()
 
             if (it != null) {
 
@@ -800,7 +807,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
 
 
          val isTeamTwoPresent =
-myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(series?.getTeams().get(1))
+myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(series.getTeams().get(1))
 
 
 
@@ -815,7 +822,7 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(se
         )
 
 
-        if (series.getTeams().get(1).getPastPerformances() != null && series?.getTeams().get(1).getPastPerformances()!!.size == 0) {
+        if (series.getTeams().get(1).getPastPerformances() != null && series.getTeams().get(1).getPastPerformances()!!.size == 0) {
 noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findViewById<Custome_TextView_eurostile_ltstd>(R.id.txt_no_recentMatches_teamTwo_showBet)
         ?: throw NullPointerException())
 
@@ -832,7 +839,7 @@ noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findView
 
 
                 val team_two_performance_past =
-                        series?.getTeams().get(1).getPastPerformances()
+                        series.getTeams().get(1).getPastPerformances()
 
 
                 if (team_two_performance_past != null && team_two_performance_past.size > 0) {
@@ -841,7 +848,7 @@ noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findView
                             myMatches_ViewModel?.getbetDialog()?.findViewById<RecyclerView>(R.id.rcv_pp_2_showBet)
 
                     val adapter = Pastperformance_Adapter(
-                            series?.getTeams().get(
+                            series.getTeams().get(
                                     1
                             ).getPastPerformances()!!
                     )
@@ -858,13 +865,13 @@ noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findView
 
 
 
-        if (series?.getTeams().get(1).getExpectedRoster() == null || series?.getTeams().get(1).getExpectedRoster()!!.size == 0) {
+        if (series.getTeams().get(1).getExpectedRoster() == null || series.getTeams().get(1).getExpectedRoster()!!.size == 0) {
             roasterVisibiltyManager(false, myMatches_ViewModel?.getbetDialog()?.findViewById<LinearLayout>(R.id.ll_player_teamTwo_showBet)
                     ?: throw NullPointerException())
         } else {
             roasterVisibiltyManager(true, myMatches_ViewModel?.getbetDialog()?.findViewById<LinearLayout>(R.id.ll_player_teamTwo_showBet)
                     ?: throw NullPointerException())
-            val it = series?.getTeams().get(1).getExpectedRoster()
+            val it = series.getTeams().get(1).getExpectedRoster()
 
             if (it != null) {
                     val team_two_exp_players =

@@ -143,10 +143,10 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                                     upcoming_ViewModel?.getSeriesAdapter()?.getItem_list()
                                         ?.isNotEmpty()?.not()
                                 if (isContain!!) {
-                                    if ((isContain!!) && upcoming_ViewModel?.getPageToken() != 0L&&upcoming_ViewModel?.getPageToken()!=null) {
+                                    if ((isContain!!) && upcoming_ViewModel?.pageToken != 0L&&upcoming_ViewModel?.pageToken!=null) {
                                         // The RecyclerView tag holds the current game id, and that
                                         // id is the key for the page request.
-                                        upcoming_ViewModel?.checkSeriesData(recyclerView?.getTag().toString())
+                                        upcoming_ViewModel?.retrieveListofSeries(recyclerView?.getTag().toString())
                                         upcoming_ViewModel?.getSeriesAdapter()?.addFooterLoader()
                                     } else {
                                         upcoming_ViewModel?.getSeriesAdapter()?.clearAdapterfromLOader()
@@ -200,7 +200,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     }
     var selectedSeries_details_Observer=Observer<Get_SelectedSeries_Response>{
         if (it!=null){
-            placeBetDialog(it)
+            if (it.betPlaced) setMatchStats_showbetDialog(it) else setMatchStats_placebetDialog(it)
         }
     }
     /**
@@ -307,14 +307,15 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         // non-empty.
         upcoming_ViewModel?.observerGameList()?.observe(viewLifecycleOwner, Observer<ArrayList<Game_Model>> {
             if (it != null && it.size > 0) {
+                upcoming_ViewModel?.updateGameAdapter(it)
                 upcoming_ViewModel?.observeGameItemClick()?.value = it[0]
             }
         })
         // Selecting a game resets paging first. The new id is stored in the tag before the
         // request, so the response matches the first branch of getSeriesListObserver.
         upcoming_ViewModel?.observeGameItemClick()?.observe(viewLifecycleOwner, Observer {
-            upcoming_ViewModel?.getSports()?.value = it.text
-            upcoming_ViewModel?.setPageToken(null)
+            upcoming_ViewModel?.sports?.value = it.text
+            upcoming_ViewModel?.pageToken = null
             if (requireView().rcv_series != null) {
                 requireView().rcv_series.tag = it.id.toString()
             }
@@ -329,7 +330,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         })
         upcoming_ViewModel?.obserSeriesList()?.observe(viewLifecycleOwner, getSeriesListObserver)
 
-        upcoming_ViewModel?.selectedSeriesItem_liveData?.observe(viewLifecycleOwner,selectedSeriesItem_liveData_observer)
+        upcoming_ViewModel?.selectedSeriesItem_liveData?.observe(viewLifecycleOwner,SelectedSeriesObserver(this))
         // Observed against the fragment's lifecycle rather than the view's.
         upcoming_ViewModel?.selectedSeries_Details?.observe(this,selectedSeries_details_Observer)
         upcoming_ViewModel?.refreshWebSockectConnection?.observe(viewLifecycleOwner,refreshSocket)
@@ -360,7 +361,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                 if (requireView().swiperefreshp_upcoming.isRefreshing) {
                     requireView().swiperefreshp_upcoming.setRefreshing(false)
                 }
-                upcoming_ViewModel?.setPageToken(null)
+                upcoming_ViewModel?.pageToken = null
                 upcoming_ViewModel?.clearAllSeriesdata()
                 upcoming_ViewModel?.clearSeriesAdapter()
                 if (requireView().rcv_series != null) {
@@ -394,7 +395,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         var dRequireditems = " 0 diamond to place this bet."
         var minfee=0
         if(upcoming_ViewModel != null){
-             minfee = upcoming_ViewModel?.getMinFee()!!
+             minfee = upcoming_ViewModel?.minFee!!
             if(minfee > 0) {
                 if (minfee == 1) {
                     dRequireditems = " 1 diamond to place this bet."
@@ -668,6 +669,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         dialog!!.setOnDismissListener(DialogInterface.OnDismissListener {
             betDialog = null
             countDownTimer?.cancel()
+            betDialogViewModel.removeObservers(this)
         })
 
         betDialogViewModel.call_direct_Campaign.observe(this,callDirectCamp)
@@ -716,7 +718,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                         // reopen it.
                         if (dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet) != null&&dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).hasFocus()) {
                             dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).clearFocus()
-                            dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).hideKeyboardFrom(requireActivity().baseContext)
+                            dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).let { hideKeyboardFrom(it, requireActivity().baseContext) }
                         }
                     }
                 }
@@ -728,7 +730,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                     if (dialog != null) {
                         if (dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet) != null&&dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).hasFocus()) {
                             dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).clearFocus()
-                            dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).hideKeyboardFrom(requireActivity().baseContext)
+                            dialog!!.findViewById<EditText_eurostile_ltstd_demi>(R.id.et_bet).let { hideKeyboardFrom(it, requireActivity().baseContext) }
                         }
                     }
                 }
@@ -736,6 +738,9 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         })
         betDialogViewModel.getShowGetMoreDialog()?.observe(this, showGetMoreDialog)
         // A successful bet stops the countdown and closes the dialog.
+        betDialogViewModel.getPlacebetStatus()?.observe(this, PlaceBetDialogObserver(this, series,
+            Ref.ObjectRef<Any?>().apply { element = betDialogViewModel }, Ref.ObjectRef<Any?>().apply { element = dialog },
+            Ref.ObjectRef<Any?>().apply { element = countDownTimer }))
         betDialogViewModel.getPlacebetStatus()?.observe(this, Observer<Boolean> {
             if (it == true) {
                 countDownTimer?.cancel()
@@ -800,7 +805,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
      */
     override fun onNetWorkConnected() {
         if(!requireView().rcv_series?.tag.toString().equals("-1",true)) {
-            upcoming_ViewModel?.setPageToken(null)
+            upcoming_ViewModel?.pageToken = null
             upcoming_ViewModel?.clearAllSeriesdata()
             upcoming_ViewModel?.clearSeriesAdapter()
             if (requireView().rcv_series != null) {
@@ -844,8 +849,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     }
 
     /**
-     * Computes how long the cached series data stays valid and returns a timer that is already
-     * started, or null when that time is zero or negative. Both getDataExpiryTime() and
+     * Computes how long the cached series data stays valid and returns a timer for the caller
+     * to start, or null when that time is zero or negative. Both getDataExpiryTime() and
      * getCurrentTimeMillis_2() must be non-null here, or the !! throws.
      */
     private fun timer():CountDownTimer?{
@@ -856,11 +861,13 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         timeLeftMillis.element=dataExpiryTime!!-currentTimeMillis_2!!
         // A non-zero expiry from the data manager takes over from the view model's expiry time.
         // Both are measured against the same currentTimeMillis_2.
-        if (upcoming_ViewModel?.getRepository_()?.getDatamanger()?.getDataExpiry()==0.toLong()){
+        if (upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()==0.toLong()){
 
         }else{
-            timeLeftMillis.element=upcoming_ViewModel?.getRepository_()?.getDatamanger()?.getDataExpiry()!!-currentTimeMillis_2
+            timeLeftMillis.element=upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()!!-currentTimeMillis_2
         }
+        // Whole seconds only, so the per-second countdown below lands on whole minutes.
+        timeLeftMillis.element -= timeLeftMillis.element % 1000
         if(timeLeftMillis.element > 0){
             return object : CountDownTimer(timeLeftMillis.element, 1000) {
                 /**
@@ -873,7 +880,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                 override fun onTick(millisUntilFinished: Long) {
                     if (upcoming_ViewModel!=null){
                         if (upcoming_ViewModel?.getCurrentTimeMillis_2() == null ){
-                            val currentTimeMillis= upcoming_ViewModel?.getCurrentTimeMillis()
+                            val currentTimeMillis= upcoming_ViewModel?.currentTimeMillis
                             upcoming_ViewModel?.setCurrentTimeMillis_2(currentTimeMillis.toString().toLong())
                         }
                         if (upcoming_ViewModel?.getDataExpiryTime()==null){
@@ -899,7 +906,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                                     }
 
                                 }
-                                upcoming_ViewModel?.setPageToken(null)
+                                upcoming_ViewModel?.pageToken = null
                                 upcoming_ViewModel?.clearAllSeriesdata()
                                 upcoming_ViewModel?.clearSeriesAdapter()
                                 if (requireView().rcv_series != null) {
@@ -918,7 +925,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                  */
                 override fun onFinish() {
                 }
-            }.start()
+            }
         }
         return null
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * (levels, XP, invite info, daily bonus), and finally runs
  * [AccountInfoUpdate] on the main thread.
  */
-internal class AccountInfoLoader(private val viewModel: HomeScreen_ViewModel) {
+internal class AccountInfoLoader(val viewModel: HomeScreen_ViewModel) {
 
     /**
      * The update in finally runs on success, on a null response and on each caught error.
@@ -57,7 +57,7 @@ internal class AccountInfoLoader(private val viewModel: HomeScreen_ViewModel) {
                 }
                 viewModel.repository.datamanger.exp_Level = response.progress.level
                 viewModel.repository.datamanger.exp_LevelStart = response.progress.experience.levelStart
-                viewModel.repository.datamanger.exp_total = response.progress.experience.total
+                viewModel.repository.datamanger.exp_Total = response.progress.experience.total
                 viewModel.repository.datamanger.exp_NxtLevel = response.progress.experience.nextLevel
 
                 // Reset first so that a response without a bonus leaves "0" rather than a stale

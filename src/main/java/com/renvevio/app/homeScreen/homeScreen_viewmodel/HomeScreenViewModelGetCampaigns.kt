@@ -50,9 +50,9 @@ internal suspend fun HomeScreen_ViewModel.getCampaignsBody(
 				}
 			} catch (campaignsApiErrorModel: ApiErrors) {
 				// Generic title first, replaced by the API's own title when it has one.
-				setErrorTitle("Something went wrong.")
+				errorTitle = "Something went wrong."
 				campaignsApiErrorModel.title?.let {
-					setErrorTitle(it)
+					errorTitle = it
 				}
 				dataModel.element?.showCampProgress=false
 				when(campaignsApiErrorModel.error_code){
@@ -67,11 +67,11 @@ internal suspend fun HomeScreen_ViewModel.getCampaignsBody(
 				}
 			} catch (e: ApiException) {
 				Log.d("Exp_GetCamp_API ", e.cause.toString() + "")
-				setErrorTitle("Something went wrong.")
+				errorTitle = "Something went wrong."
 				dataModel.element?.showCampProgress=false
 				onException_getBalance("Something went wrong.", dataModel.element)
 			} catch (ne: NoInternetException) {
-				setErrorTitle("Error")
+				errorTitle = "Error"
 				Log.d("Exp_GetCamp_Connection", ne.cause.toString() + "")
 				dataModel.element?.showCampProgress=false
 				onException_getBalance("Connection error!", dataModel.element)
@@ -79,7 +79,7 @@ internal suspend fun HomeScreen_ViewModel.getCampaignsBody(
 					setConnectionError()
 				}
 			} catch (ue: UnknownHostException) {
-				setErrorTitle("Something went wrong.")
+				errorTitle = "Something went wrong."
 				dataModel.element?.showCampProgress=false
 				onException_getBalance("Host not found!", dataModel.element)
 			}

@@ -67,6 +67,7 @@ import com.renvevio.app.utils.Custom_TextView_eurostileltstd_bold
 import com.renvevio.app.utils.GetContext
 import com.renvevio.app.utils.BALANCEUPDATE_FLAG
 import com.renvevio.app.utils.ISCONNECTED
+import com.renvevio.app.utils.SOCKET_URL
 import com.renvevio.app.utils.TIMEDIFFERENCE
 import com.renvevio.app.utils.showProgress
 import com.renvevio.app.utils.showRewardDialog
@@ -108,7 +109,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     var upComingViewModel: Upcoming_ViewModel? =null
     var context: Context? = null
     var progressDialog: Dialog? = null
-    override var appOpen: Boolean? =null
+    private var appOpen: Boolean? =null
     var balanceUpdate: Boolean = false
     var adShowing : Boolean  = false
     var bufferMillis  = 0L
@@ -136,9 +137,11 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         ISCONNECTED = true
         if(!launch) reconnectSocketConnection()
         launch=false
+        networkObservercallback?.onNetWorkConnected()
     }
     override fun onNetWorkDisconnected() {
         ISCONNECTED = false
+        networkObservercallback?.onNetWorkDisconnected()
     }
 
 
@@ -168,7 +171,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         if(re_connect_count<3){
             Coroutines.networkJob{
                delay(2000)
-                if(!this.isFinishing ||!this.isDestroyed){
+                if(!this.isFinishing && !this.isDestroyed){
                     initializeWebSocket()
                 }
             }
@@ -177,13 +180,14 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
 
     var badgeText: TextView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate, which restores the fragments on a re-creation.
+        supportFragmentManager.fragmentFactory = HomeFragementFactory(this)
         super.onCreate(savedInstanceState)
         context = this
         appOpen = true
         launch = true
         GetContext.setHomeActivity_(this)
 
-        supportFragmentManager.fragmentFactory = HomeFragementFactory(this)
         val networkObserver = NewNetwork_Observer(this)
         networkObserver.registerMonitoring(context!!)
         // Cleared at creation, so a refresh requested before this activity existed does not fire
@@ -203,6 +207,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         homeScreen_ViewModel?.setActivityInstance(this)
         homeScreen_ViewModel?.oguryInIt(this)
         homeScreen_ViewModel?.liveData?.observe(this, Observer<HomeScreen_data_Model> {
+            if(it.logOut) logOut()
         })
         pauseDrawerAnimations()
         homeScreen_ViewModel?.reward?.observe(this, Observer {
@@ -276,7 +281,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         })
         homeScreen_ViewModel?.hideFriendsBonus?.observe(this, Observer {
             if(it!=null){
-                visibilityManager_friendBonus(it)
+                visibilityManager_friendBonus(!it)
             }
         })
 
@@ -384,6 +389,14 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     override fun getHomeViewModel(): HomeScreen_ViewModel? {
        return homeScreen_ViewModel
     }
+
+    override fun getAppOpen(): Boolean? = appOpen
+
+    override fun setAppOpen(appOpen: Boolean?) {
+        this.appOpen = appOpen
+    }
+
+    override fun isLive(): Boolean = ISCONNECTED
 
     override fun betDialogViewModel(betDialog_ViewModel: BetDialog_ViewModel) {
         this.betDialodViewModel = betDialog_ViewModel
@@ -584,7 +597,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         // starts a fresh 10 s window.
         if(rewardDialogDismiss  && balanceUpdate){
             if(bufferMillis>Date().time){
-                if(!this.isFinishing ||!this.isDestroyed){
+                if(!this.isFinishing && !this.isDestroyed){
                     val collect_coins =  (context as Home_Activity)?.showCollectCoinDialog(type)
                     collect_coins?.apply {
                         Coroutines.onMainthread{
@@ -600,7 +613,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         }else{
             if(rewardDialogDismiss  && balanceUpdate){
                 if(bufferMillis>Date().time){
-                    if(!this.isFinishing ||!this.isDestroyed){
+                    if(!this.isFinishing && !this.isDestroyed){
                         val collect_coins =  (context as Home_Activity)?.showCollectCoinDialog(type)
                         collect_coins?.apply {
                             Coroutines.onMainthread{
@@ -848,9 +861,12 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     // header.
     private fun initializeWebSocket(): WebSocket {
         val client: OkHttpClient = OkHttpClient()
-        val request: Request = Request.Builder().url("https://events.eventhub.example" ).addHeader("token",homeScreen_ViewModel?.repository?.datamanger?.accessToken).build()
+        val request: Request = Request.Builder().url(SOCKET_URL).addHeader("token",homeScreen_ViewModel?.repository?.datamanger?.accessToken.orEmpty()).build()
         val ws = client.newWebSocket(request, WebSocketManager(this))
-        client.dispatcher().executorService().shutdown()
+        client.dispatcher.executorService.shutdown()
+        // The socket in use is kept, so a reconnect closes the old one and onDestroy the last.
+        webSocket?.close(1000, "Reconnecting")
+        webSocket = ws
         return ws
     }
 
@@ -912,6 +928,11 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     }
     override fun onCaptchaListener() {
 
+    }
+
+    fun logOutUser(view: View) {
+        drawer_layout.closeDrawers()
+        homeScreen_ViewModel?.logOutUser()
     }
 
     fun redirectDiscord(view: View) {
@@ -987,8 +1008,8 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
 
         progressValue?.apply {
             val to = progressValue
-            val anim = ObjectAnimator.ofFloat(circularProgressbar, "progress",
-                circularProgressbar.progress.toFloat(), to.toFloat());
+            val anim = ObjectAnimator.ofInt(circularProgressbar, "progress",
+                circularProgressbar.progress, to);
             anim.duration = 1000
             anim.interpolator = LinearInterpolator()
 
@@ -1111,7 +1132,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         if(errorDialog!=null&& errorDialog?.isShowing!!){
             errorDialog?.dismiss()
         }
-        errorDialog =  showErrorDialog(this, title, text)
+        errorDialog =  showErrorDialog(title, text)
         errorDialog?.show()
     }
 

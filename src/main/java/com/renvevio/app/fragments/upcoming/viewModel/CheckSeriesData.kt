@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // uses the saved series list of the game while it is not expired, otherwise loads it again
-suspend fun Upcoming_ViewModel.checkSeriesData(gameId: String) {
+suspend fun Upcoming_ViewModel.checkSavedSeriesData(gameId: String) {
     // UI flags are reset on the main dispatcher before the saved list is read.
     withContext(Dispatchers.Main) {
         connectionError.value = false

@@ -21,16 +21,24 @@ suspend fun getSelectedSeriesDetails(viewModel: Upcoming_ViewModel, seriesId: St
     try {
 
         // "0" marks no error; handleSeriesListResponse reads any other value as an error message.
-        viewModel.setError_message("0")
+        viewModel.error_message = "0"
 
         val response_selectedSeries = viewModel.repository.getSelectedSeriesDetails(seriesId)
 
         if(response_selectedSeries != null && data != null){
 
+            // Each team takes its recent matches and expected roster from the details.
+            for (details in response_selectedSeries.teams) {
+                data.teams.find { it.id == details.id }?.let {
+                    it.pastPerformances = details.pastPerformances
+                    it.expectedRoster = details.expectedRoster
+                }
+            }
+
             val fee = data.fee
             if(fee != null){
 
-                viewModel.setMinFee(fee.amount)
+                viewModel.minFee = fee.amount
             }
 
             for (t in data.teams){

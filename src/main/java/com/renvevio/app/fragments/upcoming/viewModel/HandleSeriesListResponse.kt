@@ -6,9 +6,9 @@ import com.renvevio.app.utils.MAGIC_CONSTANT
 fun handleSeriesListResponse(viewModel: Upcoming_ViewModel, gameId: String,data: GetSeriesList_Response?) {
 
     // Any value other than "0", in any case, is treated as an error and the data is ignored.
-    if (!viewModel.getError_message().equals("0", ignoreCase = true)) {
+    if (!viewModel.error_message.equals("0", ignoreCase = true)) {
         viewModel.showInItProgress.value = false
-        viewModel.error_message_liveData.value = viewModel.getError_message()
+        viewModel.error_message_liveData.value = viewModel.error_message
         return
     }
 

@@ -1,0 +1,3 @@
+package com.renvevio.app.auth
+
+data class AuthRefresh_Request_Model(val refreshToken: String?)

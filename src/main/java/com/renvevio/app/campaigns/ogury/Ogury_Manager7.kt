@@ -1,0 +1,107 @@
+package com.renvevio.app.campaigns.ogury
+
+import android.app.Activity
+import android.util.Log
+
+import com.renvevio.app.web_utils.Coroutines
+import com.renvevio.app.web_utils.Repository
+
+import io.presage.Presage
+import io.presage.common.AdConfig
+import io.presage.common.network.models.RewardItem
+import io.presage.interstitial.optinvideo.PresageOptinVideo
+import io.presage.interstitial.optinvideo.PresageOptinVideoCallback
+
+import kotlinx.coroutines.delay
+
+/**
+ * This is the same flow as Ogury_Manager, but for the ad unit key ending in 7 and with its own
+ * log tags.
+ */
+class Ogury_Manager7() : PresageOptinVideoCallback
+{
+    var orgyCallback: Orgy_CallBack? = null
+    var optinVideo: PresageOptinVideo? = null
+    var id: String? = null
+
+
+    override fun onAdAvailable() {
+        orgyCallback?.run { this.orgy_onAdAvailable() }
+    }
+
+    override fun onAdDisplayed() {
+        orgyCallback?.run { this.orgy_onAdDisplayed() }
+    }
+
+    override fun onAdRewarded(rewardItem: RewardItem?) {
+        orgyCallback?.run { this.orgy_onAdRewarded() }
+    }
+
+    override fun onAdNotAvailable() {
+        orgyCallback?.run { this.orgy_onAdNotAvailable() }
+    }
+
+    override fun onAdNotLoaded() {
+        Log.e("Ogury7_onAdNotLoaded", "//")
+        orgyCallback?.run { this.orgy_onAdNotLoaded() }
+        // A failed load is reported as orgy_onAdNotLoaded and then orgy_onAdError, in that order.
+        orgyCallback?.run { this.orgy_onAdError() }
+    }
+
+    override fun onAdLoaded() {
+        Log.e("Ogury7_onAdLoaded", "//")
+        orgyCallback?.run { this.orgy_onAdLoaded() }
+
+    }
+
+    override fun onAdClosed() {
+        // The video is reloaded right after closing, so the next showAd can find one ready.
+        optinVideo?.load()
+        orgyCallback?.run { this.orgy_onAdClosed() }
+    }
+
+    override fun onAdError(errorCode: Int) {
+        Log.e("Ogury7_onAdError", "//$errorCode")
+    }
+
+    //-----------------------------------Normal Fun------------------------------------------------
+    fun registerCallBack(orgyCallback: Orgy_CallBack){
+        this.orgyCallback = orgyCallback
+    }
+
+    // Until this runs, optinVideo is null and showAd only reports orgy_onAdError.
+    fun inIt(context: Activity?, repository: Repository) {
+        Log.e("Ogury7_iIt", "//")
+        Presage.getInstance().start("YOUR_OGURY_ASSET_KEY", context)
+        inItConfig(context, repository)
+    }
+
+
+
+    private fun inItConfig(context: Activity?, repository: Repository) {
+        val adConfigOptinVideo = AdConfig("YOUR_OGURY_AD_UNIT_ID_7")
+        optinVideo = PresageOptinVideo(context, adConfigOptinVideo)
+        optinVideo?.setOptinVideoCallback(this)
+        // The template yields a non-null string, even "null", so id!! cannot throw.
+        id = "${repository.datamanger.getUUID()}"
+        id = id!!.trim()
+        optinVideo?.setUserId(id!!)
+        Coroutines.jobOnBgThread {
+            // The first load is deferred by 1000 ms.
+            delay(1000)
+            optinVideo?.load()
+        }
+    }
+
+    // When nothing is loaded, this requests a load and reports an error at once; retry after
+    // orgy_onAdLoaded.
+    fun showAd() {
+        Log.e("Ogury7ShowAds-->", "//${optinVideo?.isLoaded()}")
+        if (optinVideo?.isLoaded() == true) {
+            optinVideo?.show()
+        } else {
+            optinVideo?.load()
+            orgyCallback?.run {this.orgy_onAdError()}
+        }
+    }
+}

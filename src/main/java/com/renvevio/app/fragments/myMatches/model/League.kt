@@ -1,0 +1,3 @@
+package com.renvevio.app.fragments.myMatches.model
+
+data class League(var title: String = "")

@@ -1,0 +1,3 @@
+package com.renvevio.app.fragments.shop.model
+
+data class ShopList_Response(val items: ArrayList<Product> = ArrayList())

@@ -1,0 +1,3 @@
+package com.renvevio.app.invite.model
+
+data class InviteClaim_RequestModel(val inviteId: Int)

@@ -1,0 +1,3 @@
+package com.renvevio.app.signUp.model
+
+data class Check_EmailAvail_Request_Model(val email: String?)
