@@ -874,8 +874,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                  * The timer keeps its own counter in timeLeftMillis rather than using
                  * millisUntilFinished. The counter drops 1000 per tick, and a reload fires each
                  * time it lands exactly on a multiple of 60000. For example, starting at 185000
-                 * the reloads come at 180000, 120000 and 60000. A start value that is not a whole
-                 * number of seconds, such as 185500, never lands on a multiple and never reloads.
+                 * the reloads come at 180000, 120000 and 60000 (timer() starts it on a whole
+                 * second, so it always lands on them).
                  */
                 override fun onTick(millisUntilFinished: Long) {
                     if (upcoming_ViewModel!=null){

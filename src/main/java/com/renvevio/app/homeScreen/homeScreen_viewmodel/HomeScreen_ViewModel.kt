@@ -100,6 +100,7 @@ class HomeScreen_ViewModel(
     // the campaign waiting for its captcha, and the reward of the campaign being watched
     private var captchaCampaign: Triple<Int, Int, Info?>? = null
     private var watchedReward: Map<String, String>? = null
+    private var rewardPending = false
 
     /****************************  set-up  *************************/
 
@@ -117,15 +118,19 @@ class HomeScreen_ViewModel(
     }
 
     fun hyPrMxInIt() {
+        local_Mediation_Manager.adNetworkManagerObjects.hyperMx_manager.inIt()
     }
 
     fun unityInit(activity: Activity) {
+        local_Mediation_Manager.adNetworkManagerObjects.unityManager.inIt(activity)
     }
 
     fun chartBoostInt(context: Context) {
+        local_Mediation_Manager.adNetworkManagerObjects.chartBoostManager.inIt(context)
     }
 
     fun createAppLoving(context: Context) {
+        local_Mediation_Manager.adNetworkManagerObjects.appLovinManager.createAd(context)
     }
 
     fun oguryInIt(activity: Activity) {
@@ -274,12 +279,12 @@ class HomeScreen_ViewModel(
     }
 
     fun retryGetCampaigns(count: Int, engagement_response_model: Engagement_response_model?) {
-        if (retryCounter++ < 3) getCampaigns(count, engagement_response_model)
+        if (retryCounter++ < 3) Coroutines.io { call(false) { repository.authReferesh() }; getCampaigns(count, engagement_response_model) }
         else campErrors("Please try again later.")
     }
 
     fun retryGetCampEngagements(count: Int, campaign_Response_model: Campaign_Response_model) {
-        if (retryCounter++ < 3) get_Campaign_Engagements(count, campaign_Response_model)
+        if (retryCounter++ < 3) Coroutines.io { call(false) { repository.authReferesh() }; get_Campaign_Engagements(count, campaign_Response_model) }
         else campErrors("Please try again later.")
     }
 
@@ -336,15 +341,27 @@ class HomeScreen_ViewModel(
     override fun onWatching(campId: Int, netWorkID: Int) {
         Coroutines.io {
             call { repository.camp_Watching(Camp_Watching_request_Model(netWorkID, repository.datamanger.uuid)) }?.let {
-                watchedReward = rewardMap(it.coins, it.diamonds)
+                deliverReward(rewardMap(it.coins, it.diamonds), false)
             }
         }
     }
 
     override fun onRewarded() {
-        watchedReward?.let { reward.postValue(it) }
-        watchedReward = null
+        deliverReward(null, true)
         repository.datamanger.updateEngHash("0")
+    }
+
+    /** The reward shows once both the booking (onWatching's answer) and the ad's reward are in, in either order. */
+    @Synchronized
+    private fun deliverReward(booked: Map<String, String>?, rewarded: Boolean) {
+        if (booked != null) watchedReward = booked
+        if (rewarded) rewardPending = true
+        val ready = watchedReward
+        if (rewardPending && ready != null) {
+            reward.postValue(ready)
+            watchedReward = null
+            rewardPending = false
+        }
     }
 
     override fun onAdClosed() {

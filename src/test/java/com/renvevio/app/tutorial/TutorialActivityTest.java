@@ -1,0 +1,116 @@
+package com.renvevio.app.tutorial;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.lanparty.Welcome_Activity;
+import com.rd.PageIndicatorView;
+import com.renvevio.app.R;
+import com.renvevio.app.homeScreen.views.Home_Activity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The tutorial: its slides, the practice bet and where it ends. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TutorialActivityTest {
+
+    private Tutorial_Activity start(Intent intent) {
+        return Robolectric.buildActivity(Tutorial_Activity.class, intent).setup().get();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static int slide(Tutorial_Activity activity) {
+        return ((ViewFlipper) activity.findViewById(R.id.tutorial_flipper)).getDisplayedChild();
+    }
+
+    private static int dot(Tutorial_Activity activity) {
+        return ((PageIndicatorView) activity.findViewById(R.id.pagerIndicator)).getSelection();
+    }
+
+    private static void swipeRight(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 350, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 350, 100, 0));
+    }
+
+    @Test
+    public void nextButtonAndSwipeMoveThroughTheSlidesWithTheIndicator() {
+        Tutorial_Activity activity = start(new Intent());
+        View next = activity.findViewById(R.id.nxt);
+        next.performClick();
+        idle(600);
+        next.performClick();
+        idle(600);
+        assertEquals(2, slide(activity));
+        assertEquals(2, dot(activity));
+
+        swipeRight(activity.findViewById(R.id.tutorial_flipper));
+        idle(600);
+        assertEquals(1, slide(activity));
+        assertEquals(1, dot(activity));
+        assertEquals("1", next.getTag().toString());
+    }
+
+    @Test
+    public void practiceBetStepsTheStakeAndShowsTheWinnings() {
+        Tutorial_Activity activity = start(new Intent());
+        activity.findViewById(R.id.ll_sel_nhl).performClick();
+        idle(300);
+        assertEquals(1, slide(activity));
+        activity.findViewById(R.id.ll_team1).performClick();
+        idle(600);
+        assertEquals(2, slide(activity));
+        assertEquals("CHI", ((TextView) activity.findViewById(R.id.selected_t1_SName)).getText().toString());
+
+        activity.findViewById(R.id.ll_childOne_predic).performClick();
+        View more = activity.findViewById(R.id.txt_inc_bet);
+        more.performClick();
+        more.performClick();
+        activity.findViewById(R.id.txt_dec_bet).performClick();
+        assertEquals("10,000", ((TextView) activity.findViewById(R.id.et_bet_tt)).getText().toString());
+        assertEquals("15000", ((TextView) activity.findViewById(R.id.possible_win_tt)).getText().toString());
+    }
+
+    @Test
+    public void skipWithCoinsAndDiamondsGoesToWelcomeThenHome() {
+        Intent intent = new Intent().putExtra("coins", "1000").putExtra("diamonds", "50");
+        Tutorial_Activity activity = start(intent);
+        activity.findViewById(R.id.txt_skip).performClick();
+        Intent welcome = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Welcome_Activity.class.getName(), welcome.getComponent().getClassName());
+
+        Welcome_Activity welcomeActivity = Robolectric.buildActivity(Welcome_Activity.class, welcome).setup().get();
+        assertEquals("1000", ((TextView) welcomeActivity.findViewById(R.id.txt_welcome_coins)).getText().toString());
+        assertEquals("50", ((TextView) welcomeActivity.findViewById(R.id.txt_welcome_diamonds)).getText().toString());
+        welcomeActivity.findViewById(R.id.ll_continue_welcome).performClick();
+        assertEquals(Home_Activity.class.getName(), shadowOf(welcomeActivity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void finishingWithoutCoinsGoesStraightHome() {
+        Tutorial_Activity activity = start(new Intent());
+        activity.findViewById(R.id.txt_finish).performClick();
+        assertEquals(Home_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
