@@ -45,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -57,6 +58,7 @@ public class HomeScreenTest {
 
     private ApiServer server;
     private Home_Activity home;
+    private ActivityController<Home_Activity> homeController;
 
     @Before
     public void setUp() {
@@ -65,13 +67,16 @@ public class HomeScreenTest {
         server = new ApiServer().start();
         Util_ConstantsKt.setBASE_URL(server.getUrl());
         Util_ConstantsKt.setSOCKET_URL(server.getSocketUrl());
-        home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+        homeController = Robolectric.buildActivity(Home_Activity.class).setup();
+        home = homeController.get();
         // the first frame lays the screen out and attaches it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @After
     public void tearDown() {
+        // the screen goes, so nothing of this test shows in the next one
+        if (homeController != null) homeController.pause().stop().destroy();
         server.shutdown();
     }
 

@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -50,6 +51,7 @@ public class MyMatchesTest {
 
     private ApiServer server;
     private Home_Activity home;
+    private ActivityController<Home_Activity> homeController;
     private ApiServer.Series live;
     private ApiServer.Series upcoming;
 
@@ -72,6 +74,8 @@ public class MyMatchesTest {
 
     @After
     public void tearDown() {
+        // the screen goes, so nothing of this test shows in the next one
+        if (homeController != null) homeController.pause().stop().destroy();
         server.shutdown();
     }
 
@@ -100,7 +104,8 @@ public class MyMatchesTest {
 
     /** Opens the tab and waits until the list holds at least rows rows. */
     private RecyclerView openMyMatches(int rows) {
-        home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+        homeController = Robolectric.buildActivity(Home_Activity.class).setup();
+        home = homeController.get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.myMatch);
         waitFor(() -> list() != null && list().getAdapter() != null && list().getAdapter().getItemCount() >= rows, 100);
         return list();
@@ -178,7 +183,8 @@ public class MyMatchesTest {
     @Test
     public void withoutBetsTheEmptyStateIsShown() {
         server.getBets().clear();
-        home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+        homeController = Robolectric.buildActivity(Home_Activity.class).setup();
+        home = homeController.get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.myMatch);
         waitFor(() -> !shown(home.getWindow().getDecorView(), "No Matches Available").isEmpty(), 100);
     }

@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,7 @@ public class UpcomingTest {
     private static final long HOUR = 3_600_000L;
     private ApiServer server;
     private Home_Activity home;
+    private ActivityController<Home_Activity> homeController;
     private int nextId = 5000;
 
     @Before
@@ -64,6 +66,8 @@ public class UpcomingTest {
 
     @After
     public void tearDown() {
+        // the screen goes, so nothing of this test shows in the next one
+        if (homeController != null) homeController.pause().stop().destroy();
         server.shutdown();
     }
 
@@ -87,7 +91,8 @@ public class UpcomingTest {
     }
 
     private void openHome(int rows) {
-        home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+        homeController = Robolectric.buildActivity(Home_Activity.class).setup();
+        home = homeController.get();
         waitFor(() -> rows().size() >= rows, 100);
     }
 

@@ -1,0 +1,297 @@
+package com.renvevio.app.campaigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevio.app.R;
+import com.renvevio.app.campaigns.internalcampaign.Action;
+import com.renvevio.app.campaigns.internalcampaign.Campains_WebView_Activity;
+import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Options;
+import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Player;
+import com.renvevio.app.campaigns.internalcampaign.Options;
+import com.renvevio.app.homeScreen.views.Home_Activity;
+import com.renvevio.app.utils.Util_ConstantsKt;
+import com.renvevio.app.utils.data_manager.DataManager;
+import com.renvevio.app.utils.data_manager.SharedPrefsHelper;
+import com.renvevio.stubserver.ApiServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** "Get more coins" from the home screen against the stub API server, on each kind of campaign. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignJobsTest {
+
+    private ApiServer server;
+    private Home_Activity home;
+    private ActivityController<Home_Activity> homeController;
+
+    private MockWebServer front;
+
+    @Before
+    public void setUp() {
+        // Frames wait for the clock, so the home screen's endless animations do not hold the looper.
+        ShadowChoreographer.setPaused(true);
+        server = new ApiServer().start();
+        Util_ConstantsKt.setBASE_URL(server.getUrl());
+        Util_ConstantsKt.setSOCKET_URL(server.getSocketUrl());
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        // the screen goes, so nothing of this test shows in the next one
+        if (homeController != null) homeController.pause().stop().destroy();
+        server.shutdown();
+        if (front != null) front.shutdown();
+    }
+
+    private void startHome() {
+        homeController = Robolectric.buildActivity(Home_Activity.class).setup();
+        home = homeController.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Puts a server before the stub server that answers GET /campaigns with failure and passes on the rest. */
+    private void campaignsFailWith(MockResponse failure) throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        front = new MockWebServer();
+        front.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("/campaigns".equals(request.getPath())) return failure;
+                byte[] bytes = request.getBody().readByteArray();
+                RequestBody body = !"GET".equals(request.getMethod())
+                        ? RequestBody.create(bytes, MediaType.get("application/json")) : null;
+                Request.Builder forward = new Request.Builder().url(server.getUrl() + request.getPath().substring(1)).method(request.getMethod(), body);
+                if (request.getHeader("token") != null) forward.header("token", request.getHeader("token"));
+                try (Response response = client.newCall(forward.build()).execute()) {
+                    return new MockResponse().setResponseCode(response.code()).setBody(response.body().string())
+                            .setHeader("Content-Type", response.header("Content-Type", "application/json"));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        });
+        front.start(InetAddress.getByName("127.0.0.1"), 0);
+        Util_ConstantsKt.setBASE_URL(front.url("/").toString());
+    }
+
+    /** Runs the main looper, moving its clock by step ms a turn, until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition, long step) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    private static List<TextView> shown(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return found;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) found.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(shown(((ViewGroup) root).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && !shown(dialog.getWindow().getDecorView(), text).isEmpty();
+    }
+
+    private static boolean dialogShowsMatching(String regex) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts.stream().anyMatch(t -> t.getText().toString().matches(regex));
+    }
+
+    private static void collectTexts(View root, List<TextView> texts) {
+        if (root instanceof TextView) texts.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collectTexts(((ViewGroup) root).getChildAt(i), texts);
+        }
+    }
+
+    private void onlyCampaign(int network, long coins, String videoUrl) {
+        server.getCampaigns().clear();
+        server.getCampaigns().add(new ApiServer.Campaign(7, network, 1, 5, 4, coins, videoUrl));
+    }
+
+    /** The "get coins" item of the bottom navigation. */
+    private void getCoins() {
+        home.findViewById(R.id.bottomNav).findViewById(R.id.getCoins).performClick();
+    }
+
+    @Test
+    public void adNetworkCampaignIsWatchedAndItsCoinsAreCollected() {
+        startHome();
+        for (int network : new int[]{10, 6, 7, 15, 8, 16, 20, 21, 19}) {
+            long coins = server.getAccount().getCoins();
+            // no captcha asked in between (the server asks for one every few views)
+            server.getAccount().setWatched(0);
+            onlyCampaign(network, 40, "");
+            getCoins();
+            waitFor(() -> dialogShows("40"), 100);
+            assertEquals("network " + network, coins + 40, server.getAccount().getCoins());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        waitFor(() -> !shown(home.getWindow().getDecorView(), String.valueOf(server.getAccount().getCoins())).isEmpty(), 100);
+    }
+
+    @Test
+    public void captchaIsSolvedFirstWhenTheServerAsksForIt() {
+        server.getAccount().setWatched(server.getCaptchaEvery());
+        onlyCampaign(10, 40, "");
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows("40"), 100);
+        assertEquals(1, server.getAccount().getWatched());
+    }
+
+    /** The player as Robolectric runs it: prepared, buffered, then played to its end. */
+    private Activity playInternalCampaign(Intent started) {
+        InternalCampaign_Player player = Robolectric.buildActivity(InternalCampaign_Player.class, started).setup().get();
+        VideoView video = player.findViewById(R.id.video_view);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer media = new MediaPlayer();
+        try { media.setDataSource("clip"); media.prepare(); } catch (Exception e) { throw new RuntimeException(e); }
+        shadowOf(video).getOnPreparedListener().onPrepared(media);
+        MediaPlayer.OnBufferingUpdateListener buffering = ReflectionHelpers.getField(media, "mOnBufferingUpdateListener");
+        buffering.onBufferingUpdate(media, 30);
+        buffering.onBufferingUpdate(media, 60);
+        return player;
+    }
+
+    @Test
+    public void internalCampaignVideoIsPlayedToItsEndForTheReward() {
+        onlyCampaign(0, 50, "https://video.example/internal.mp4");
+        startHome();
+        getCoins();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 100);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(InternalCampaign_Player.class.getName(), started.intent.getComponent().getClassName());
+        Activity player = playInternalCampaign(started.intent);
+        waitFor(player::isFinishing, 100);
+        assertEquals(4, shadowOf(player).getResultCode());
+        shadowOf(home).receiveResult(started.intent, 4, shadowOf(player).getResultIntent());
+        waitFor(() -> dialogShows("50"), 100);
+        assertEquals(1050, server.getAccount().getCoins());
+    }
+
+    @Test
+    public void internalCampaignOptionOpensItsLinkAndCountsAsSeen() {
+        startHome();
+        ArrayList<Action> actions = new ArrayList<>(Collections.singletonList(new Action("Visit", "https://offer.example/page")));
+        Intent toOptions = new Intent(home, InternalCampaign_Player.class).putExtra("option", new Options(null, "Offer", actions));
+        InternalCampaign_Player player = Robolectric.buildActivity(InternalCampaign_Player.class, toOptions).setup().get();
+        Intent optionsIntent = shadowOf(player).getNextStartedActivity();
+        assertEquals(InternalCampaign_Options.class.getName(), optionsIntent.getComponent().getClassName());
+        InternalCampaign_Options options = Robolectric.buildActivity(InternalCampaign_Options.class, optionsIntent).setup().get();
+        RecyclerView list = options.findViewById(R.id.rcv_Options);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        // the row marks the campaign seen (result 4, forwarded to the home screen) and opens the link
+        assertTrue(options.isFinishing());
+        assertEquals(4, shadowOf(options).getResultCode());
+        assertEquals("yes", shadowOf(options).getResultIntent().getStringExtra("seen"));
+        Intent webIntent = shadowOf(options).getNextStartedActivity();
+        assertEquals(Campains_WebView_Activity.class.getName(), webIntent.getComponent().getClassName());
+        Campains_WebView_Activity web = Robolectric.buildActivity(Campains_WebView_Activity.class, webIntent).setup().get();
+        ShadowActivity.IntentForResult link = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_VIEW, link.intent.getAction());
+        assertEquals("https://offer.example/page", link.intent.getDataString());
+    }
+
+    @Test
+    public void noCampaignLeftShowsTheCountdownToTheNextSlot() {
+        server.getCampaigns().clear();
+        ApiServer.Campaign watchedOut = new ApiServer.Campaign(7, 10, 1, 1, 4, 40, "");
+        watchedOut.getSeen().add(System.currentTimeMillis());
+        server.getCampaigns().add(watchedOut);
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows(home.getString(R.string.nxtcamp_title)), 100);
+        assertTrue(dialogShowsMatching("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(1000, server.getAccount().getCoins());
+    }
+
+    @Test
+    public void serverErrorOnCampaignsEndsInTheErrorDialog() throws IOException {
+        campaignsFailWith(new MockResponse().setResponseCode(500).setHeader("Content-Type", "application/json")
+                .setBody("{\"error\":{\"title\":\"Server error\",\"message\":\"Campaigns are down.\",\"code\":500}}"));
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows("Campaigns are down."), 100);
+    }
+
+    @Test
+    public void noConnectionEndsInTheErrorDialog() {
+        startHome();
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        getCoins();
+        waitFor(() -> dialogShows("No Internet Connection"), 100);
+    }
+
+    @Test
+    public void expiredSessionIsRenewedAndTheCampaignStillPays() {
+        Context context = RuntimeEnvironment.getApplication();
+        DataManager data = new DataManager(new SharedPrefsHelper(context), context);
+        data.setAccessToken("expired");
+        data.setRefreshToken("rf-1");
+        server.getRefreshTokens().add("rf-1");
+        onlyCampaign(10, 40, "");
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows("40"), 100);
+        assertEquals(1040, server.getAccount().getCoins());
+    }
+}
