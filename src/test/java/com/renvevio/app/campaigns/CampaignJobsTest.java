@@ -1,5 +1,7 @@
 package com.renvevio.app.campaigns;
 
+import static com.renvevio.app.Screens.waitFor;
+import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,25 +122,6 @@ public class CampaignJobsTest {
         });
         front.start(InetAddress.getByName("127.0.0.1"), 0);
         Util_ConstantsKt.setBASE_URL(front.url("/").toString());
-    }
-
-    /** Runs the main looper, moving its clock by step ms a turn, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition, long step) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    private static List<TextView> shown(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return found;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) found.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(shown(((ViewGroup) root).getChildAt(i), text));
-        }
-        return found;
     }
 
     private static boolean dialogShows(String text) {

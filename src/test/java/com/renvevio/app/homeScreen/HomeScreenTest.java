@@ -1,5 +1,7 @@
 package com.renvevio.app.homeScreen;
 
+import static com.renvevio.app.Screens.waitFor;
+import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -78,30 +80,6 @@ public class HomeScreenTest {
         // the screen goes, so nothing of this test shows in the next one
         if (homeController != null) homeController.pause().stop().destroy();
         server.shutdown();
-    }
-
-    /** Runs the main looper (and its clock, by step ms) until the condition holds, for up to 10 s. */
-    static void waitFor(BooleanSupplier condition, long step) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 20);
-    }
-
-    /** The visible text views under root that show exactly text. */
-    static List<TextView> shown(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return found;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) found.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(shown(((ViewGroup) root).getChildAt(i), text));
-        }
-        return found;
     }
 
     private boolean homeShows(String text) {

@@ -1,5 +1,6 @@
 package com.renvevio.app.withDraw;
 
+import static com.renvevio.app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,14 +45,6 @@ public class WithDrawActivityTest {
     @After
     public void tearDown() {
         server.shutdown();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private void cashOut(String email, String confirmation) {

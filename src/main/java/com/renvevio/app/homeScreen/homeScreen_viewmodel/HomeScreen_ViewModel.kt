@@ -301,7 +301,7 @@ class HomeScreen_ViewModel(
     }
 
     fun showConnectionError(exception: NoInternetException) {
-        connectionError.value = true
+        setConnectionError()
     }
 
     fun campaignEngagementsFinishedUi() {

@@ -1,5 +1,7 @@
 package com.renvevio.app.fragments.myMatches;
 
+import static com.renvevio.app.Screens.waitFor;
+import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,25 +83,6 @@ public class MyMatchesTest {
 
     private void bet(ApiServer.Series s, int amount) {
         server.getBets().add(new ApiServer.Bet(9000 + s.getId(), s.getId(), s.getTeams().get(0).getId(), amount));
-    }
-
-    /** Runs the main looper (and its clock, by step ms) until the condition holds, for up to 10 s. */
-    private static void waitFor(BooleanSupplier condition, long step) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    private static List<TextView> shown(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return found;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) found.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(shown(((ViewGroup) root).getChildAt(i), text));
-        }
-        return found;
     }
 
     /** Opens the tab and waits until the list holds at least rows rows. */

@@ -1,5 +1,6 @@
 package com.renvevio.app.fragments.shop;
 
+import static com.renvevio.app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,14 +44,6 @@ public class ShopActivityTest {
     @After
     public void tearDown() {
         server.shutdown();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private String diamonds() {

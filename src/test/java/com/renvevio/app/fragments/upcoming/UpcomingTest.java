@@ -1,5 +1,6 @@
 package com.renvevio.app.fragments.upcoming;
 
+import static com.renvevio.app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,15 +70,6 @@ public class UpcomingTest {
         // the screen goes, so nothing of this test shows in the next one
         if (homeController != null) homeController.pause().stop().destroy();
         server.shutdown();
-    }
-
-    /** Runs the main looper (and its clock, by step ms) until the condition holds, for up to 10 s. */
-    private static void waitFor(BooleanSupplier condition, long step) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     /** A series of the given game on the server only (no socket event). */
