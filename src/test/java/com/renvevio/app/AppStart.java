@@ -46,6 +46,11 @@ public class AppStart {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity launcher = open(launch);
+        // the launcher reads the balance first, so its next screen comes a moment later
+        for (int i = 0; i < 50 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity screen = next == null ? launcher : open(next);
         for (int i = 0; i < 30; i++) {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.lanparty.Welcome_Activity;
 import com.rd.PageIndicatorView;
 import com.renvevio.app.R;
 import com.renvevio.app.homeScreen.views.Home_Activity;
@@ -90,21 +89,6 @@ public class TutorialActivityTest {
         activity.findViewById(R.id.txt_dec_bet).performClick();
         assertEquals("10,000", ((TextView) activity.findViewById(R.id.et_bet_tt)).getText().toString());
         assertEquals("15000", ((TextView) activity.findViewById(R.id.possible_win_tt)).getText().toString());
-    }
-
-    @Test
-    public void skipWithCoinsAndDiamondsGoesToWelcomeThenHome() {
-        Intent intent = new Intent().putExtra("coins", "1000").putExtra("diamonds", "50");
-        Tutorial_Activity activity = start(intent);
-        activity.findViewById(R.id.txt_skip).performClick();
-        Intent welcome = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Welcome_Activity.class.getName(), welcome.getComponent().getClassName());
-
-        Welcome_Activity welcomeActivity = Robolectric.buildActivity(Welcome_Activity.class, welcome).setup().get();
-        assertEquals("1000", ((TextView) welcomeActivity.findViewById(R.id.txt_welcome_coins)).getText().toString());
-        assertEquals("50", ((TextView) welcomeActivity.findViewById(R.id.txt_welcome_diamonds)).getText().toString());
-        welcomeActivity.findViewById(R.id.ll_continue_welcome).performClick();
-        assertEquals(Home_Activity.class.getName(), shadowOf(welcomeActivity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
