@@ -50,6 +50,7 @@ class ApiServer {
     }
     class Invite(val id: Int, val username: String, val coins: Long, val diamonds: Long) { var claimed = false }
     class Item(val id: Int, val name: String, val diamonds: Long)
+    class Page(val html: String)
     class ApiError(val status: Int, val title: String, val text: String, val code: Int = status) : Exception(text)
 
     private val gson = Gson()
@@ -157,7 +158,8 @@ class ApiServer {
             val segments = url.pathSegments
             val body = if (request.bodySize > 0) parse(request.body.readUtf8()) else JsonObject()
             val answer: Any = route(request.method!!, segments, url::queryParameter, body, token)
-            if (answer is String) MockResponse().setBody(answer).setHeader("Content-Type", "text/plain")
+            if (answer is Page) MockResponse().setBody(answer.html).setHeader("Content-Type", "text/html")
+            else if (answer is String) MockResponse().setBody(answer).setHeader("Content-Type", "text/plain")
             else MockResponse().setBody(gson.toJson(answer)).setHeader("Content-Type", "application/json")
         } catch (e: ApiError) {
             error(e)
@@ -183,6 +185,7 @@ class ApiServer {
             p == "GET /series" -> mySeries(query)
             path.size == 3 && path[0] == "series" && path[2] == "details" && method == "GET" -> details(findSeries(path[1]))
             path.size == 2 && path[0] == "series" && method == "GET" -> selectedSeries(findSeries(path[1]))
+            path.size == 3 && path[0] == "series" && path[2] in listOf("stream", "chat") && method == "GET" -> livePage(findSeries(path[1]), path[2])
             p == "POST /series/bet" -> placeBet(body)
             p == "PUT /bets/claim" -> claimBet(body)
             p == "GET /campaigns" -> mapOf("campaigns" to campaigns.map(::campaignJson), "hash" to campaignHash())
@@ -276,8 +279,9 @@ class ApiServer {
     })
 
     private fun selectedSeries(s: Series) = seriesJson(s) + mapOf(
-        "coins" to account.coins, "diamonds" to account.diamonds, "fee" to mapOf("amount" to MIN_BET),
-        "timestamp" to System.currentTimeMillis(), "error" to 0, "message" to "")
+        "coins" to account.coins, "diamonds" to account.diamonds, "fee" to mapOf("amount" to BET_FEE),
+        "timestamp" to System.currentTimeMillis(), "error" to 0, "message" to "",
+        "streamUrl" to "${url}series/${s.id}/stream", "chatUrl" to "${url}series/${s.id}/chat")
 
     private fun placeBet(body: JsonObject): Any {
         val s = findSeries(str(body, "seriesId"))
@@ -287,7 +291,9 @@ class ApiServer {
         if (betOf(s) != null) throw ApiError(409, "Bet refused", "You have a bet on this series already.")
         if (amount < MIN_BET) throw ApiError(400, "Bet refused", "A bet is at least $MIN_BET coins.")
         if (amount > account.coins) throw ApiError(409, "Not enough coins", "Watch a video to get more coins.", CODE_NO_COINS)
+        if (BET_FEE > account.diamonds) throw ApiError(409, "Not enough diamonds", "A bet costs $BET_FEE diamond(s); you have ${account.diamonds}.")
         account.coins -= amount
+        account.diamonds -= BET_FEE
         account.xp += amount / 10
         team.stake += amount
         val bet = Bet(nextId++, s.id, team.id, amount)
@@ -295,6 +301,15 @@ class ApiServer {
         broadcast("balance-update", balance())
         broadcast("series-updated", seriesJson(s))
         return mapOf("coins" to account.coins, "diamonds" to account.diamonds, "bet" to betJson(bet), "teamStats" to teamStats(s))
+    }
+
+    /** The series' stream or chat, a small page of its state (the app shows it in a web view). */
+    private fun livePage(s: Series, kind: String): Page {
+        val state = if (s.ended) "ended" else if (s.start <= System.currentTimeMillis()) "live" else "not started"
+        val title = "${s.league}: ${s.teams.joinToString(" vs ") { it.name }}"
+        val body = if (kind == "stream") "<h1>$title</h1><p>Stream: $state</p>"
+            else "<h1>Chat</h1><p>$title, $state; ${bets.count { it.seriesId == s.id }} predictions.</p>"
+        return Page("<html><body>$body</body></html>")
     }
 
     private fun claimBet(body: JsonObject): Any {
@@ -405,7 +420,11 @@ class ApiServer {
     }
 
     private val socketListener = object : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) { sockets.add(webSocket) }
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            sockets.add(webSocket)
+            // A new socket learns the current count of bets to collect, so the badge shows at once.
+            webSocket.send(gson.toJson(mapOf("event" to "unclaimed-bets", "payload" to mapOf("unclaimed" to synchronized(this@ApiServer) { unclaimed() }))))
+        }
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { sockets.remove(webSocket); webSocket.close(1000, null) }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { sockets.remove(webSocket) }
     }
@@ -413,6 +432,8 @@ class ApiServer {
     companion object {
         const val PAGE = 10
         const val MIN_BET = 10
+        /** Diamonds each bet costs on top of its stake. */
+        const val BET_FEE = 1L
         /** The server's own code for "not enough coins", which the app reads apart from the HTTP status. */
         const val CODE_NO_COINS = 1073
     }

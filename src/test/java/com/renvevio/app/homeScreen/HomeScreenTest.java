@@ -215,6 +215,12 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void badgeShowsTheWonBetToCollectFromTheStart() {
+        TextView badge = home.findViewById(R.id.badge);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText()), 100);
+    }
+
+    @Test
     public void discordRowOpensTheLink() {
         home.findViewById(R.id.ll_discord).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

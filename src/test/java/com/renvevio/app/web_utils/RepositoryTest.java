@@ -139,6 +139,7 @@ public class RepositoryTest {
                     @Override public void onFailure_skt_with_codeStatus(String message, Integer code) { messages.add("failure " + message); }
                 }));
         assertEquals("open", messages.poll(5, TimeUnit.SECONDS));
+        assertEquals("{\"event\":\"unclaimed-bets\",\"payload\":{\"unclaimed\":1}}", messages.poll(5, TimeUnit.SECONDS));
         Series series = firstUpcoming();
         Suspend.call((s, c) -> repository.placeBet(new PlaceBet_request_model(series.getId(), series.getTeams().get(0).getId(), 100), c));
         String message = messages.poll(5, TimeUnit.SECONDS);

@@ -878,6 +878,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                  * second, so it always lands on them).
                  */
                 override fun onTick(millisUntilFinished: Long) {
+                    // Another tab is shown and this view is gone: nothing to reload into.
+                    if (view == null) return
                     if (upcoming_ViewModel!=null){
                         if (upcoming_ViewModel?.getCurrentTimeMillis_2() == null ){
                             val currentTimeMillis= upcoming_ViewModel?.currentTimeMillis

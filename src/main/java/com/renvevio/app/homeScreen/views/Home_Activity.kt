@@ -119,6 +119,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     var networkObservercallback: Network_ObserverCallBack?= null
     var re_connect_count =0
     var socketFragment_Cordinator: SocketFragment_Cordinator?=null
+    private val heldMessages = ArrayList<String>()
     var launch:Boolean  = true
 
     val options = navOptions {
@@ -151,6 +152,9 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         // A message proves the socket is alive, so the retry budget in
         // onFailure_skt_with_codeStatus starts over.
         re_connect_count =0
+        // The socket opens in onCreate, before any fragment is attached: what comes first (the
+        // count of bets to collect) waits for the first fragment.
+        if (synchronized(heldMessages) { socketFragment_Cordinator == null && heldMessages.add(message) }) return
         socketFragment_Cordinator?.onMessageReceived(message)
     }
 
@@ -885,6 +889,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     override fun attachSockectCordinator(socketFragment_Cordinator: SocketFragment_Cordinator) {
         this.socketFragment_Cordinator=null
         this.socketFragment_Cordinator= socketFragment_Cordinator
+        synchronized(heldMessages) { heldMessages.forEach { socketFragment_Cordinator.onMessageReceived(it) }; heldMessages.clear() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -14,7 +14,10 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 
-/** A live series of my matches: its teams and the user's bet, from the series passed as JSON in the extra "data". */
+/**
+ * A live series of my matches: its teams and the user's bet, from the series passed as JSON in the
+ * extra "data", with its stream and chat in the two web views (pull to refresh reloads them).
+ */
 class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
 
     override val kodein by kodein()
@@ -31,6 +34,12 @@ class Watch_Live_Activity : AppCompatActivity(), KodeinAware {
         binding.setData(series)
         binding.lifecycleOwner = this
         binding.videoTitle.text = series.league?.title
-        binding.swipeRefresh.setOnRefreshListener { binding.swipeRefresh.isRefreshing = false }
+        series.streamUrl?.let { binding.streamWebView.loadUrl(it) }
+        series.chatUrl?.let { binding.webViewChat.loadUrl(it) }
+        binding.swipeRefresh.setOnRefreshListener {
+            binding.streamWebView.reload()
+            binding.webViewChat.reload()
+            binding.swipeRefresh.isRefreshing = false
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +32,11 @@ import com.renvevio.app.watch_live.view.Watch_Live_Activity;
 import com.renvevio.stubserver.ApiServer;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The "my matches" tab's jobs, from the home screen against the stub API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,16 +194,24 @@ public class MyMatchesTest {
     }
 
     @Test
-    public void anUpcomingBetOpensTheShowBetDialog() {
+    public void anUpcomingBetOpensTheShowBetDialogWithCountdownRostersAndPastMatches() {
+        ApiServer.Series played = new ApiServer.Series(7000, 1, "NFL", System.currentTimeMillis() - 86_400_000L,
+                List.of(upcoming.getTeams().get(0), new ApiServer.Team(7001, "Old Team", "OT", 100)), 3);
+        server.getSeries().add(played);
+        server.endSeries(7000, 7001);
         openMyMatches(4);
         rowView(rowOf(upcoming.getId())).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 100);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> ((TextView) dialog.findViewById(R.id.txt_timer_dialog)).getText().length() > 0, 1000);
+        waitFor(() -> ((TextView) dialog.findViewById(R.id.txt_timer_dialog)).getText().toString().matches("0\\d:\\d\\d:\\d\\d"), 1000);
+        RecyclerView past = dialog.findViewById(R.id.rcv_pp_1_showBet);
+        waitFor(() -> past.getAdapter() != null && past.getAdapter().getItemCount() == 1, 100);
+        assertEquals(5, ((RecyclerView) dialog.findViewById(R.id.rcv_player_teamTwo_showBet)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.txt_no_recentMatches_teamTwo_showBet).getVisibility());
     }
 
     @Test
-    public void aLiveBetOpensWatchLiveWithTheSeriesAndTheBet() {
+    public void aLiveBetOpensWatchLiveWithTheSeriesTheBetTheStreamAndTheChat() throws Exception {
         openMyMatches(4);
         rowView(rowOf(live.getId())).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 100);
@@ -211,6 +223,18 @@ public class MyMatchesTest {
         assertFalse(shown(screen, "250").isEmpty());
         assertFalse(shown(screen, live.getLeague()).isEmpty());
         assertFalse(shown(screen, live.getTeams().get(0).getName()).isEmpty() && shown(screen, live.getTeams().get(0).getShortName()).isEmpty());
+
+        // the stream and the chat are the server's pages of this series; pulling reloads both
+        WebView stream = watch.findViewById(R.id.streamWebView);
+        WebView chat = watch.findViewById(R.id.webViewChat);
+        assertEquals(server.getUrl() + "series/" + live.getId() + "/chat", shadowOf(chat).getLastLoadedUrl());
+        try (Scanner page = new Scanner(new URL(shadowOf(stream).getLastLoadedUrl()).openStream())) {
+            assertTrue(page.useDelimiter("\\A").next().contains(live.getTeams().get(0).getName()));
+        }
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(watch.findViewById(R.id.swipeRefresh), "mListener");
+        pull.onRefresh();
+        assertEquals(1, shadowOf(stream).getReloadInvocations());
+        assertEquals(1, shadowOf(chat).getReloadInvocations());
     }
 
     @Test

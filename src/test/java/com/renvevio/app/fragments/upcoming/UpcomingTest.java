@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renvevio.app.R;
 import com.renvevio.app.adapters.series.Series_Adapter;
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Player;
@@ -193,6 +194,17 @@ public class UpcomingTest {
     }
 
     @Test
+    public void leavingTheTabPastTheRefreshTickAndComingBackKeepsReloading() {
+        openHome(4);
+        BottomNavigationView nav = home.findViewById(R.id.bottomNav);
+        nav.setSelectedItemId(R.id.myMatch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        ApiServer.Series added = serverSeries(1, System.currentTimeMillis() + 5 * HOUR);
+        nav.setSelectedItemId(R.id.upcoming);
+        waitFor(() -> rowOf(added.getId()) >= 0, 1000);
+    }
+
+    @Test
     public void listReloadsWhenTheNetworkReturns() {
         openHome(4);
         ApiServer.Series added = serverSeries(1, System.currentTimeMillis() + 5 * HOUR);
@@ -270,6 +282,8 @@ public class UpcomingTest {
         waitFor(() -> !dialog.isShowing(), 100);
         assertEquals(1000 - held, dataManager().getCoins());
         assertEquals(1000 - held, server.getAccount().getCoins());
+        assertEquals(50 - ApiServer.BET_FEE, server.getAccount().getDiamonds());
+        waitFor(() -> dataManager().getDiamonds() == 50 - ApiServer.BET_FEE, 100);
         waitFor(() -> rows().get(rowOf(s.getId())).getBetPlaced(), 100);
         assertTrue(rows().get(rowOf(s.getId())).getTeams().get(0).isSelected());
     }
@@ -288,6 +302,9 @@ public class UpcomingTest {
         waitFor(() -> "You don't have enough coins.".equals(ShadowToast.getTextOfLatestToast()), 100);
 
         ((EditText) dialog.findViewById(R.id.et_bet)).setText("100");
+        server.getAccount().setDiamonds(0);
+        confirm.performClick();
+        waitFor(() -> "A bet costs 1 diamond(s); you have 0.".equals(ShadowToast.getTextOfLatestToast()), 100);
         dataManager().updateBalance(0, 1000);
         confirm.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog, 100);

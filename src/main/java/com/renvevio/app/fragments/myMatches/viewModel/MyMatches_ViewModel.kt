@@ -288,7 +288,8 @@ class MyMatches_ViewModel(val repository: Repository, private val context: Conte
             try {
                 val response = repository.getSelectedSeries(series.id.toString())
                 if (response != null) {
-                    response.timeDiffrence = series.timeDiffrence
+                    // The row keeps the start time; the dialog counts down the time left.
+                    response.timeDiffrence = if (series.timeDiffrence == MAGIC_CONSTANT) MAGIC_CONSTANT else maxOf(series.timeDiffrence - DateManager.getCurrentTimeMillis(), 0)
                     response.startDate = series.startDate
                     response.teamStats.forEach { stat ->
                         response.teams.filter { it.id == stat.teamId }.forEach {
@@ -307,7 +308,16 @@ class MyMatches_ViewModel(val repository: Repository, private val context: Conte
                         selectedSeriesItem_UpcomingLive_liveData.postValue(response)
                     } else {
                         withContext(Dispatchers.Main) { selectedSeriesItem_liveData.value = response }
-                        repository.getSelectedSeriesDetails(series.id.toString())
+                        // Each team takes its recent matches and expected roster from the details.
+                        repository.getSelectedSeriesDetails(series.id.toString())?.teams?.forEach { details ->
+                            response.teams.find { it.id == details.id }?.let { team ->
+                                team.pastPerformances = details.pastPerformances?.onEach {
+                                    it.result = if (it.score.team > it.score.opponent) "WIN" else if (it.score.team < it.score.opponent) "LOSS" else "DRAW"
+                                    it.formattedScore = "${it.score.team}  -  ${it.score.opponent}"
+                                }
+                                team.expectedRoster = details.expectedRoster
+                            }
+                        }
                         withContext(Dispatchers.Main) { selectedSeries_Details.value = response }
                     }
                 }

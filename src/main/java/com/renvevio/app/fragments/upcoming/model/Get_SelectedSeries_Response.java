@@ -26,6 +26,8 @@ public class Get_SelectedSeries_Response {
     private Double p_bet;
     private Long timestamp;
     private int error;
+    private String streamUrl;
+    private String chatUrl;
 
     private long timeDiffrence;
     private Date startDate;
@@ -69,6 +71,10 @@ public class Get_SelectedSeries_Response {
     public void setTimestamp(Long timestamp) { this.timestamp = timestamp; }
     public int getError() { return error; }
     public void setError(int error) { this.error = error; }
+    public String getStreamUrl() { return streamUrl; }
+    public void setStreamUrl(String streamUrl) { this.streamUrl = streamUrl; }
+    public String getChatUrl() { return chatUrl; }
+    public void setChatUrl(String chatUrl) { this.chatUrl = chatUrl; }
     public long getTimeDiffrence() { return timeDiffrence; }
     public void setTimeDiffrence(long timeDiffrence) { this.timeDiffrence = timeDiffrence; }
     public Date getStartDate() { return startDate; }
