@@ -45,7 +45,9 @@ class ApiServer {
         var claimed = false
         var award = 0
     }
-    class Campaign(val id: Int, val network: Int, val priority: Int, val limit: Int, val timeslots: Int, val coins: Long, val videoUrl: String) {
+    /** A campaign and its own info: the options page's title, image and actions (text to link), and the video's orientation. */
+    class Campaign @JvmOverloads constructor(val id: Int, val network: Int, val priority: Int, val limit: Int, val timeslots: Int, val coins: Long, val videoUrl: String,
+                   val title: String = "Get coins", val imageUrl: String? = null, val orientation: Int = 0, val actions: List<Pair<String, String>> = emptyList()) {
         val seen = ArrayList<Long>()
     }
     class Invite(val id: Int, val username: String, val coins: Long, val diamonds: Long) { var claimed = false }
@@ -93,7 +95,8 @@ class ApiServer {
             bets.add(Bet(nextId++, s.id, s.teams[0].id, 100).also { s.teams[0].stake += 100 })
             endSeries(s.id, if (won) s.teams[0].id else s.teams[1].id)
         }
-        campaigns.add(Campaign(1, 0, 1, 10, 4, 50, "https://video.example/internal.mp4"))
+        // The internal campaign has no video: its options page leads to the offer's link.
+        campaigns.add(Campaign(1, 0, 1, 10, 4, 50, "", "Visit our sponsor", null, 0, listOf("Open the offer" to "https://offer.example/page")))
         campaigns.add(Campaign(2, 1, 2, 10, 4, 25, ""))
         invites.add(Invite(nextId++, "friend_one", 100, 5))
         invites.add(Invite(nextId++, "friend_two", 100, 5))
@@ -363,7 +366,8 @@ class ApiServer {
     private fun seriesJson(s: Series) = mapOf("id" to s.id, "gameId" to s.gameId, "start" to iso(s.start), "bestOf" to s.bestOf, "league" to mapOf("title" to s.league),
         "teams" to s.teams.map { teamJson(s, it) }, "teamStats" to teamStats(s), "bet" to betOf(s)?.let(::betJson), "isEnded" to if (s.ended) true else null, "winnerId" to s.winnerId)
     private fun campaignJson(c: Campaign) = mapOf("id" to c.id, "campaign" to c.id, "network" to c.network, "priority" to c.priority, "limit" to c.limit, "timeslots" to c.timeslots,
-        "info" to mapOf("options" to mapOf("imageUrl" to "", "title" to "Get coins", "actions" to emptyList<Any>()), "orientation" to 0, "videoUrl" to c.videoUrl))
+        "info" to mapOf("options" to mapOf("imageUrl" to c.imageUrl, "title" to c.title, "actions" to c.actions.map { (text, url) -> mapOf("text" to text, "url" to url) }),
+            "orientation" to c.orientation, "videoUrl" to c.videoUrl))
     private fun inviteJson(i: Invite) = mapOf("id" to i.id, "username" to i.username, "claimed" to i.claimed, "canClaim" to !i.claimed, "coins" to i.coins, "diamonds" to i.diamonds)
     private fun campaignHash() = "h" + campaigns.joinToString("") { "${it.id}.${it.network}.${it.limit}" }.hashCode().toUInt()
 

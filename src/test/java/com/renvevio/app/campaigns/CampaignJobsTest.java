@@ -3,6 +3,7 @@ package com.renvevio.app.campaigns;
 import static com.renvevio.app.Screens.waitFor;
 import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,11 +21,9 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevio.app.R;
-import com.renvevio.app.campaigns.internalcampaign.Action;
 import com.renvevio.app.campaigns.internalcampaign.Campains_WebView_Activity;
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Options;
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Player;
-import com.renvevio.app.campaigns.internalcampaign.Options;
 import com.renvevio.app.homeScreen.views.Home_Activity;
 import com.renvevio.app.utils.Util_ConstantsKt;
 import com.renvevio.app.utils.data_manager.DataManager;
@@ -35,9 +33,7 @@ import com.renvevio.stubserver.ApiServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -96,17 +92,22 @@ public class CampaignJobsTest {
     private void startHome() {
         homeController = Robolectric.buildActivity(Home_Activity.class).setup();
         home = homeController.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the series list has loaded and hidden its spinner, so only the campaign's job hides one after
+        waitFor(() -> home.findViewById(R.id.home_progress).getVisibility() == View.GONE && series().getAdapter() != null && series().getAdapter().getItemCount() > 0, 100);
     }
 
-    /** Puts a server before the stub server that answers GET /campaigns with failure and passes on the rest. */
-    private void campaignsFailWith(MockResponse failure) throws IOException {
+    private RecyclerView series() {
+        return home.findViewById(R.id.rcv_series);
+    }
+
+    /** Puts a server before the stub server that answers requests to path with answer and passes on the rest. */
+    private void serverAnswers(String path, MockResponse answer) throws IOException {
         OkHttpClient client = new OkHttpClient();
         front = new MockWebServer();
         front.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if ("/campaigns".equals(request.getPath())) return failure;
+                if (path.equals(request.getPath())) return answer;
                 byte[] bytes = request.getBody().readByteArray();
                 RequestBody body = !"GET".equals(request.getMethod())
                         ? RequestBody.create(bytes, MediaType.get("application/json")) : null;
@@ -208,15 +209,21 @@ public class CampaignJobsTest {
         assertEquals(1050, server.getAccount().getCoins());
     }
 
+    /** Get coins on the server's own campaigns: its internal campaign has no video, so the player opens its options page. */
+    private InternalCampaign_Options openServedOptions() {
+        getCoins();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 100);
+        InternalCampaign_Player player = Robolectric.buildActivity(InternalCampaign_Player.class, shadowOf(home).peekNextStartedActivityForResult().intent).setup().get();
+        Intent optionsIntent = shadowOf(player).getNextStartedActivity();
+        assertEquals(InternalCampaign_Options.class.getName(), optionsIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(InternalCampaign_Options.class, optionsIntent).setup().get();
+    }
+
     @Test
     public void internalCampaignOptionOpensItsLinkAndCountsAsSeen() {
         startHome();
-        ArrayList<Action> actions = new ArrayList<>(Collections.singletonList(new Action("Visit", "https://offer.example/page")));
-        Intent toOptions = new Intent(home, InternalCampaign_Player.class).putExtra("option", new Options(null, "Offer", actions));
-        InternalCampaign_Player player = Robolectric.buildActivity(InternalCampaign_Player.class, toOptions).setup().get();
-        Intent optionsIntent = shadowOf(player).getNextStartedActivity();
-        assertEquals(InternalCampaign_Options.class.getName(), optionsIntent.getComponent().getClassName());
-        InternalCampaign_Options options = Robolectric.buildActivity(InternalCampaign_Options.class, optionsIntent).setup().get();
+        InternalCampaign_Options options = openServedOptions();
+        assertEquals("Visit our sponsor", ((TextView) options.findViewById(R.id.txt_title)).getText().toString());
         RecyclerView list = options.findViewById(R.id.rcv_Options);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -234,6 +241,25 @@ public class CampaignJobsTest {
     }
 
     @Test
+    public void internalCampaignWithoutVideoPaysWhenItComesBackSeen() {
+        startHome();
+        InternalCampaign_Options options = openServedOptions();
+        options.onBackPressed();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, 4, shadowOf(options).getResultIntent());
+        waitFor(() -> dialogShows("50") && !home.getProgressDialog().isShowing() && !shown(home.getWindow().getDecorView(), "1050").isEmpty(), 100);
+        assertEquals(1050, server.getAccount().getCoins());
+    }
+
+    @Test
+    public void webScreenClosesSeenWhenItsLinkComesBack() {
+        Intent toWeb = new Intent(RuntimeEnvironment.getApplication(), Campains_WebView_Activity.class).putExtra("url", "https://offer.example/page");
+        Campains_WebView_Activity web = Robolectric.buildActivity(Campains_WebView_Activity.class, toWeb).setup().get();
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(web.isFinishing());
+        assertEquals("yes", shadowOf(web).getResultIntent().getStringExtra("seen"));
+    }
+
+    @Test
     public void noCampaignLeftShowsTheCountdownToTheNextSlot() {
         server.getCampaigns().clear();
         ApiServer.Campaign watchedOut = new ApiServer.Campaign(7, 10, 1, 1, 4, 40, "");
@@ -241,18 +267,42 @@ public class CampaignJobsTest {
         server.getCampaigns().add(watchedOut);
         startHome();
         getCoins();
-        waitFor(() -> dialogShows(home.getString(R.string.nxtcamp_title)), 100);
-        assertTrue(dialogShowsMatching("\\d\\d:\\d\\d:\\d\\d"));
+        // the countdown's text is bound on a later frame than the dialog shows
+        waitFor(() -> dialogShows(home.getString(R.string.nxtcamp_title)) && dialogShowsMatching("\\d\\d:\\d\\d:\\d\\d"), 100);
         assertEquals(1000, server.getAccount().getCoins());
     }
 
     @Test
     public void serverErrorOnCampaignsEndsInTheErrorDialog() throws IOException {
-        campaignsFailWith(new MockResponse().setResponseCode(500).setHeader("Content-Type", "application/json")
-                .setBody("{\"error\":{\"title\":\"Server error\",\"message\":\"Campaigns are down.\",\"code\":500}}"));
+        serverAnswers("/campaigns", json(500, "{\"error\":{\"title\":\"Server error\",\"message\":\"Campaigns are down.\",\"code\":500}}"));
         startHome();
         getCoins();
-        waitFor(() -> dialogShows("Campaigns are down."), 100);
+        waitFor(() -> dialogShows("Campaigns are down.") && !home.getProgressDialog().isShowing(), 100);
+    }
+
+    private static MockResponse json(int code, String body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    @Test
+    public void refusedWatchEndsInTheErrorDialogWithoutTheSpinner() throws IOException {
+        serverAnswers("/campaigns/watching", json(403, "{\"error\":{\"title\":\"Refused\",\"message\":\"Watching refused.\",\"code\":403}}"));
+        onlyCampaign(10, 40, "");
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows("Watching refused.") && !home.getProgressDialog().isShowing(), 100);
+    }
+
+    @Test
+    public void refusedCaptchaShowsTheErrorAndPlaysNothing() throws IOException {
+        serverAnswers("/campaigns/recaptcha/verify", json(200, "{\"success\":false}"));
+        server.getAccount().setWatched(server.getCaptchaEvery());
+        onlyCampaign(10, 40, "");
+        startHome();
+        getCoins();
+        waitFor(() -> dialogShows("The captcha was not accepted. Please try again.") && !home.getProgressDialog().isShowing(), 100);
+        assertFalse(home.getAdShowing());
+        assertEquals(1000, server.getAccount().getCoins());
     }
 
     @Test

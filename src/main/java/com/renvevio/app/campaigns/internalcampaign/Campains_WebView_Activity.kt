@@ -51,7 +51,7 @@ class Campains_WebView_Activity : AppCompatActivity() {
              webview.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
 
 
-        webview.run {
+        webview.let {
             // The page opens in an external viewer rather than this WebView; its return triggers
             // onActivityResult, which closes this screen.
             val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

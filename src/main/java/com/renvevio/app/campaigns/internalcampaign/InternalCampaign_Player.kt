@@ -123,6 +123,10 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
         // starting the rest elements here
         // cross checking the adUrl is null or Non Zero Value
         if(adUrl==null || adUrl!!.isEmpty()){
+            // Without a video the campaign starts with its options page: its view is booked here,
+            // as a video's is when it starts.
+            homeScreen_ViewModel?.local_Mediation_Manager
+                ?.adNetworkManagerObjects?.internalCampManager?.onAdStart()
 
             // redirect to the Options page if no value is found
             val intent = Intent(this, InternalCampaign_Options::class.java)

@@ -289,15 +289,17 @@ class HomeScreen_ViewModel(
     }
 
     fun error_400(message: String?, dataModel: HomeScreen_data_Model?) {
-        errorIncamp.postValue(message)
+        campErrors(message)
     }
 
+    /** The campaign's error shows and, with onSuccess false, the home screen's spinner goes. */
     fun campErrors(message: String?) {
         errorIncamp.postValue(message)
+        reward.postValue(campaignFailed)
     }
 
     fun onException_getBalance(message: String, dataModel: HomeScreen_data_Model?) {
-        errorIncamp.postValue(message)
+        campErrors(message)
     }
 
     fun showConnectionError(exception: NoInternetException) {
@@ -317,11 +319,14 @@ class HomeScreen_ViewModel(
         Coroutines.io {
             val verified = call { repository.captchaAuth(captchaToken_RequestModel) }
             val waiting = captchaCampaign ?: return@io
-            if (verified != null) {
+            if (verified?.success == true) {
                 solveCaptcha = false
                 captchaCampaign = null
                 local_Mediation_Manager.showCampaign(waiting.first, waiting.second, this, false, waiting.third)
-            }
+            } else if (verified != null) {
+                errorTitle = "Verification failed"
+                campErrors("The captcha was not accepted. Please try again.")
+            } else reward.postValue(campaignFailed)
         }
     }
 
@@ -340,9 +345,9 @@ class HomeScreen_ViewModel(
     /** POST /campaigns/watching: the server books the view and says what it pays. */
     override fun onWatching(campId: Int, netWorkID: Int) {
         Coroutines.io {
-            call { repository.camp_Watching(Camp_Watching_request_Model(netWorkID, repository.datamanger.uuid)) }?.let {
-                deliverReward(rewardMap(it.coins, it.diamonds), false)
-            }
+            // A refused watch pairs with the ad's reward as a failure, so nothing is left pending.
+            val booked = call { repository.camp_Watching(Camp_Watching_request_Model(netWorkID, repository.datamanger.uuid)) }
+            deliverReward(booked?.let { rewardMap(it.coins, it.diamonds) } ?: campaignFailed, false)
         }
     }
 
@@ -392,6 +397,8 @@ class HomeScreen_ViewModel(
     }
 
     /****************************  helpers  *************************/
+
+    private val campaignFailed = mapOf("onSuccess" to "false")
 
     private fun rewardMap(coins: Long, diamonds: Long) =
         mapOf("onSuccess" to "true", "coins" to coins.toString(), "diamonds" to diamonds.toString())
