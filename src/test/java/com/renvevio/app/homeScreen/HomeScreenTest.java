@@ -21,6 +21,7 @@ import android.widget.ViewFlipper;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevio.app.R;
 import com.renvevio.app.homeScreen.views.Home_Activity;
@@ -202,7 +203,9 @@ public class HomeScreenTest {
         assertTrue(homeShows("9+"));
 
         // the upcoming list hides the panel once its series are in; the panel is asked for after that
-        waitFor(() -> "".equals(home.getHomeViewModel().getMessage().getValue()), 50);
+        RecyclerView series = home.findViewById(R.id.rcv_series);
+        waitFor(() -> series.getAdapter() != null && series.getAdapter().getItemCount() > 0
+                && "".equals(home.getHomeViewModel().getMessage().getValue()), 50);
         home.updateTextMessage("No Matches Available", 1);
         waitFor(() -> home.findViewById(R.id.ll_noData).getAlpha() == 1f && homeShows("No Matches Available"), 50);
         home.hideTextMessage();

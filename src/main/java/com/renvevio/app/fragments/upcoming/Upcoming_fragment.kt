@@ -804,6 +804,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
      * is "-1".
      */
     override fun onNetWorkConnected() {
+        // Another tab is shown and this view is gone: the list loads again when the tab comes back.
+        if (view == null) return
         if(!requireView().rcv_series?.tag.toString().equals("-1",true)) {
             upcoming_ViewModel?.pageToken = null
             upcoming_ViewModel?.clearAllSeriesdata()

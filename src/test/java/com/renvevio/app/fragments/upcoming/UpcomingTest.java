@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -194,11 +195,17 @@ public class UpcomingTest {
     }
 
     @Test
-    public void leavingTheTabPastTheRefreshTickAndComingBackKeepsReloading() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen is drawn, so the tab's exit animation ends and its view goes
+    public void leavingTheTabPastTheRefreshTickAndANetworkReturnAndComingBackKeepsReloading() {
         openHome(4);
+        Upcoming_fragment upcoming = fragment();
         BottomNavigationView nav = home.findViewById(R.id.bottomNav);
         nav.setSelectedItemId(R.id.myMatch);
+        waitFor(() -> upcoming.getView() == null, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        home.onNetWorkDisconnected();
+        home.onNetWorkConnected();
+        shadowOf(Looper.getMainLooper()).idle();
         ApiServer.Series added = serverSeries(1, System.currentTimeMillis() + 5 * HOUR);
         nav.setSelectedItemId(R.id.upcoming);
         waitFor(() -> rowOf(added.getId()) >= 0, 1000);
