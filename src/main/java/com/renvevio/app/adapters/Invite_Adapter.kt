@@ -89,7 +89,7 @@ class Invite_Adapter(
     }
 
     fun updateList(list: ArrayList<Invite>) {
-        if (this.list.size > 0) {
+        if (this.list !== list && this.list.size > 0) {
             this.list.clear()
         }
         this.list = list
@@ -107,7 +107,7 @@ class Invite_Adapter(
             if (list.size > 0) {
                 list.removeAt(it)
                 notifyItemRemoved(it)
-                notifyItemRangeChanged(it, list.size)
+                notifyItemRangeChanged(it, list.size - it)
                 if(list.size == 0){
                     inviteViewmodel.getInvites()
                 }

@@ -398,14 +398,13 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
                     dataTeams = data.getTeams();
                 }
 
-                // The teams list must hold at least two entries when non-null, otherwise get
-                // throws IndexOutOfBoundsException. A null list leaves both teams null and every
+                // A team missing from the list, or a null list, leaves that team null and every
                 // team value at its default.
                 if (dataTeams != null) {
                     // read data.teams[1]
-                    dataTeams1 = dataTeams.get(1);
+                    dataTeams1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                     // read data.teams[0]
-                    dataTeams0 = dataTeams.get(0);
+                    dataTeams0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
                 }
             // Team name, image and win percentage depend only on data, so a view-model change
             // alone (0x40) skips them.

@@ -250,21 +250,21 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
                     // read data.league.title
                     dataLeagueTitle = dataLeague.getTitle();
                 }
-                // Index 1 is the left team and index 0 the right. A non-null list needs at least
-                // two entries, or get throws IndexOutOfBoundsException.
+                // Index 1 is the left team and index 0 the right. A missing entry leaves that team
+                // null.
                 if (dataTeams != null) {
                     // read data.teams[1]
-                    dataTeamsLeft = dataTeams.get(1);
+                    dataTeamsLeft = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                     // read data.teams[0]
-                    dataTeamsRight = dataTeams.get(0);
+                    dataTeamsRight = dataTeams.size() > 0 ? dataTeams.get(0) : null;
                 }
-                // Same layout as teams: index 1 is left and index 0 is right, and at least two
-                // entries are required when the list is non-null.
+                // Same layout as teams: index 1 is left and index 0 is right, and a missing entry
+                // stays null.
                 if (dataTeamStats != null) {
                     // read data.teamStats[1]
-                    dataTeamStatsLeft = dataTeamStats.get(1);
+                    dataTeamStatsLeft = dataTeamStats.size() > 1 ? dataTeamStats.get(1) : null;
                     // read data.teamStats[0]
-                    dataTeamStatsRight = dataTeamStats.get(0);
+                    dataTeamStatsRight = dataTeamStats.size() > 0 ? dataTeamStats.get(0) : null;
                 }
 
 

@@ -368,14 +368,13 @@ public class MymatchesLiveBindingImpl extends MymatchesLiveBinding implements On
                 // read viewModel.getDecimalFormat()
                 viewModelDecimalFormat = viewModel.getDecimalFormat();
             }
-            // The teams list must hold at least two entries, because get(1) runs first and throws
-            // IndexOutOfBoundsException for a list of size 0 or 1. A null list or null entries are
-            // tolerated and leave the team values at their defaults.
+            // A null list, a missing team or a null entry leaves the team values at their
+            // defaults.
             if (dataTeams != null) {
                 // read data.teams.get(1)
-                dataTeams1 = dataTeams.get(1);
+                dataTeams1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                 // read data.teams.get(0)
-                dataTeams0 = dataTeams.get(0);
+                dataTeams0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
             }
 
             if ((dirtyFlags & 0x5L) != 0) {

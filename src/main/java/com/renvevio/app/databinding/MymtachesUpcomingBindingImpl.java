@@ -316,13 +316,12 @@ public class MymtachesUpcomingBindingImpl extends MymtachesUpcomingBinding imple
                 viewModelDecimalFormat = viewModel.getDecimalFormat();
             }
 
-            // A non-null teams list must hold at least two entries, because index 1 is read before
-            // index 0 with no size check.
+            // A team missing from the list stays null.
             if (dataTeams != null) {
                 // read data.teams.get(1)
-                dataTeams1 = dataTeams.get(1);
+                dataTeams1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                 // read data.teams.get(0)
-                dataTeams0 = dataTeams.get(0);
+                dataTeams0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
             }
 
             // Team fields are read only when data is dirty or on a full rebind. A missing team

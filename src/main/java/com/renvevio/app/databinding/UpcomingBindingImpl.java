@@ -286,14 +286,13 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
                 }
 
 
-                // A non-null team list must hold at least two entries, or get(1) throws
-                // IndexOutOfBoundsException. A null list leaves both teams null and their values
-                // at defaults.
+                // A null list or a missing team leaves that team null and its values at
+                // defaults.
                 if (dataTeams != null) {
                     // read data.getTeams().get(1)
-                    team1 = dataTeams.get(1);
+                    team1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                     // read data.getTeams().get(0)
-                    team0 = dataTeams.get(0);
+                    team0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
                 }
                 // The percent strings are built even for a missing team: a win percentage of 65
                 // gives "65%", and a null team gives "0%".
@@ -440,7 +439,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
 
 
                         // read data.getTeams().get(0)
-                        dataTeams0 = dataTeams.get(0);
+                        dataTeams0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
                         // read data.getTeams().get(0) != null
                         dataGetTeams0JavaLangObjectNull = (dataTeams0) != (null);
                         if (dataGetTeams0JavaLangObjectNull) {
@@ -471,8 +470,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null & data != null
                 viewModelJavaLangObjectNullDataJavaLangObjectNull = (viewModelJavaLangObjectNull) && (dataJavaLangObjectNull);
-                // As with id 1, both variables must be set. In addition, a non-null team list
-                // needs at least two entries for get(1).
+                // As with id 1, both variables must be set, and a missing team 1 drops the click.
                 if (viewModelJavaLangObjectNullDataJavaLangObjectNull) {
 
 
@@ -484,7 +482,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
 
 
                         // read data.getTeams().get(1)
-                        dataTeams1 = dataTeams.get(1);
+                        dataTeams1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                         // read data.getTeams().get(1) != null
                         dataGetTeams1JavaLangObjectNull = (dataTeams1) != (null);
                         if (dataGetTeams1JavaLangObjectNull) {

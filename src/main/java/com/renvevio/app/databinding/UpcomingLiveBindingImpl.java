@@ -250,13 +250,12 @@ public class UpcomingLiveBindingImpl extends UpcomingLiveBinding implements com.
                 }
 
 
-                // The teams list must hold at least two entries when it is not null. The get(1)
-                // call comes first and throws on a shorter list.
+                // A team missing from the list stays null.
                 if (dataTeams != null) {
                     // read data.teams[1]
-                    dataTeams1 = dataTeams.get(1);
+                    dataTeams1 = dataTeams.size() > 1 ? dataTeams.get(1) : null;
                     // read data.teams[0]
-                    dataTeams0 = dataTeams.get(0);
+                    dataTeams0 = dataTeams.size() > 0 ? dataTeams.get(0) : null;
                 }
             if ((dirtyFlags & 0x5L) != 0) {
 

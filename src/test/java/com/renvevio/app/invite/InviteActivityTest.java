@@ -9,13 +9,18 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevio.app.R;
+import com.renvevio.app.invite.model.Invite;
+import com.renvevio.app.invite.viewModel.Invite_ViewModel;
 import com.renvevio.app.utils.Util_ConstantsKt;
 import com.renvevio.stubserver.ApiServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Invites: the invited friends from GET /invites and the claim of a reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +61,17 @@ public class InviteActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(server.getInvites().get(0).getClaimed());
         assertEquals(1100, server.getAccount().getCoins());
+    }
+
+    @Test
+    public void theSameListDeliveredAgainKeepsTheFriends() {
+        Invite_Activity activity = Robolectric.buildActivity(Invite_Activity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_invites);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Invite_ViewModel viewModel = new ViewModelProvider(activity).get(Invite_ViewModel.class);
+        MutableLiveData<ArrayList<Invite>> invites = ReflectionHelpers.getField(viewModel, "invites");
+        invites.setValue(invites.getValue());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, invites.getValue().size());
     }
 }

@@ -111,10 +111,11 @@ class GetAllSeriesAdapter(
                 }
             }
         } else {
+            holder.countDownTimer?.cancel()
             holder.itemView.timer_mymatches?.text = ""
         }
 
-        // Stores the bound index so web socket updates can replace the item at series.position.
+        // Stores the bound index on the series (series.position).
         seriesList[position].position = position
         holder.bind(seriesList[position])
     }
@@ -147,7 +148,7 @@ class GetAllSeriesAdapter(
                 }
             }
         } else {
-            Coroutines.networkJob_onBg_thread {
+            Coroutines.onMainthread {
                 // If the new page starts in the group the list ended with, its header is dropped
                 // so the group heading is not repeated.
                 if (seriesList[seriesList.size - 1].tag.equals(list[0].header, ignoreCase = true)) {
@@ -172,7 +173,7 @@ class GetAllSeriesAdapter(
         Coroutines.onMainthread {
             // removePosition stays -1 unless a matching id with isEnded set is found.
             var removePosition = -1
-            Coroutines.jobOnBgThread {
+            run {
                 if (seriesList.size > 0) {
                     seriesList.forEachIndexed { index, series ->
                         if (series.id == newSeriesList.id) {
@@ -183,20 +184,19 @@ class GetAllSeriesAdapter(
                                     removePosition = index
                                 } else {
                                     updateAllSeriesList_AtPosition(
-                                        series.position,
+                                        index,
                                         newSeriesList
                                     )
                                 }
                             }
                             // Only the first item with a matching id is handled.
-                            return@jobOnBgThread
+                            return@run
                         }
                     }
                 }
             }
 
-            // The removal is checked only after this 500 ms wait, and only if the scan has set
-            // removePosition by then.
+            // The removal is checked after this 500 ms wait.
             delay(500)
 
             if (removePosition >= 0) {
@@ -205,7 +205,7 @@ class GetAllSeriesAdapter(
                     notifyItemRemoved(removePosition)
                     // Later rows are rebound so their stored positions and timer tags match their
                     // new indexes.
-                    notifyItemRangeChanged(removePosition, seriesList.size)
+                    notifyItemRangeChanged(removePosition, seriesList.size - removePosition)
                 }
             }
         }
@@ -223,7 +223,7 @@ class GetAllSeriesAdapter(
             if (seriesList.size > 0) {
                 seriesList.removeAt(position)
                 notifyItemRemoved(position)
-                notifyItemRangeChanged(position, seriesList.size)
+                notifyItemRangeChanged(position, seriesList.size - position)
             }
         }
 
@@ -318,7 +318,7 @@ class GetAllSeriesAdapter(
 
                 if (timerTxt.tag != null) {
                     val pos = timerTxt.tag
-                    if (seriesList.size > 0) {
+                    if (pos.toString().toInt() < seriesList.size) {
                         val series = seriesList[pos.toString().toInt()]
                         // Setting localLiveVal makes the next onBindViewHolder clear the timer
                         // text instead of starting a new timer.

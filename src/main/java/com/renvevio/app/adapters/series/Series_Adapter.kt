@@ -105,6 +105,7 @@ class Series_Adapter(
             }
         } else {
             // Series with localLiveVal set show no countdown.
+            holder.countDownTimer?.cancel()
             holder.itemView.findViewById<Custome_TextView_eurostile_ltstd>(R.id.timer)?.text = ""
         }
         // The row index is stored on the item (series.position, passed on when it is tapped).
@@ -115,9 +116,9 @@ class Series_Adapter(
     fun updateSeriesList(list: ArrayList<Series>, clear: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             clearAdapterfromLOader()
-            // An empty list is filled and fully refreshed; otherwise new items are appended and
-            // inserted after the rows already shown.
-            if (seriesList.size == 0) {
+            // An empty list, or one to be cleared, is filled and fully refreshed; otherwise new
+            // items are appended and inserted after the rows already shown.
+            if (seriesList.size == 0 || clear) {
                 if (clear) seriesList.clear()
                 seriesList.addAll(list)
                 withContext(Dispatchers.Main)
@@ -148,7 +149,7 @@ class Series_Adapter(
     fun updateSeriesData_webSocket(newSeriesList: java.util.ArrayList<Series>) {
         var indexRemove = -1
         Coroutines.onMainthread {
-            Coroutines.jobOnBgThread {
+            run {
                 for ((index, item) in seriesList.withIndex()) {
                     // Only the first element of newSeriesList is read, so it must hold at least
                     // one entry.
@@ -168,13 +169,13 @@ class Series_Adapter(
                 }
             }
 
-            // give the background search time to finish before removing an ended series
+            // wait 500 ms before removing an ended series
             delay(500)
             // indexRemove stays -1 when no id matched, so nothing is removed.
             if (indexRemove >= 0 && seriesList.size > 0) {
                 seriesList.removeAt(indexRemove)
                 notifyItemRemoved(indexRemove)
-                notifyItemRangeChanged(indexRemove, seriesList.size)
+                notifyItemRangeChanged(indexRemove, seriesList.size - indexRemove)
             }
         }
     }
@@ -229,8 +230,10 @@ class Series_Adapter(
 
             }, 200)
             Handler().postDelayed({
-                seriesList[position].animateCheck = !value
-                notifyItemChanged(position)
+                if (position < seriesList.size) {
+                    seriesList[position].animateCheck = !value
+                    notifyItemChanged(position)
+                }
 
             }, 1000)
 
@@ -330,18 +333,22 @@ class Series_Adapter(
             }
 
             override fun onFinish() {
-                // When the countdown ends the row is removed after one second, only if the stored
-                // index is still inside the list.
+                // When the countdown ends the row's series is removed after one second, only if the
+                // stored index is inside the list and the series is still in it then.
                 if (timerTxt.getTag() != null && seriesList.size > 0) {
                     val value = timerTxt.getTag().toString()
                     if (value != null && Integer.parseInt(value) < seriesList.size) {
+                        val series = seriesList[Integer.parseInt(value)]
                         Handler().postDelayed({
-                            seriesList.removeAt(Integer.parseInt(value))
-                            notifyItemRemoved(Integer.parseInt(value))
-                            notifyItemRangeChanged(
-                                Integer.parseInt(value),
-                                seriesList.size
-                            )
+                            val index = seriesList.indexOf(series)
+                            if (index >= 0) {
+                                seriesList.removeAt(index)
+                                notifyItemRemoved(index)
+                                notifyItemRangeChanged(
+                                    index,
+                                    seriesList.size - index
+                                )
+                            }
                         }, 1000)
                     }
                 }

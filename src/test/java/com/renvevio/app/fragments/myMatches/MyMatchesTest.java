@@ -5,6 +5,8 @@ import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -261,5 +264,47 @@ public class MyMatchesTest {
             assertEquals(winner != null && winner == s.getTeamStats().get(0).getTeamId(), s.getTeamStats().get(0).isWinner());
         }
         assertEquals(List.of("COLLECT", "COLLECT"), List.of(rows().get(0).getTag(), rows().get(1).getTag()));
+    }
+
+    @Test
+    public void seriesWithOneTeamAreListedAndWatchedLive() {
+        long now = System.currentTimeMillis();
+        int[] ids = {7100, 7110, 7120};
+        long[] starts = {now + 18_000_000L, now - 3_600_000L, now - 86_400_000L};
+        for (int i = 0; i < 3; i++) {
+            ApiServer.Series s = new ApiServer.Series(ids[i], 1, "NFL", starts[i], List.of(new ApiServer.Team(ids[i] + 1, "Solo " + i, "S" + i, 100)), 3);
+            server.getSeries().add(s);
+            bet(s, 10);
+        }
+        server.endSeries(7120, 7121);
+        openMyMatches(7);
+        for (int id : ids) rowView(rowOf(id));
+        rowView(rowOf(7110)).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 100);
+        Watch_Live_Activity watch = Robolectric.buildActivity(Watch_Live_Activity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown(watch.getWindow().getDecorView(), "Solo 1").isEmpty() && shown(watch.getWindow().getDecorView(), "S1").isEmpty());
+    }
+
+    @Test
+    public void aSocketUpdateReachesItsRowThoughTheRowWasNeverShown() {
+        for (ApiServer.Series s : server.getSeries()) {
+            if (!s.getEnded() && s != live && s != upcoming) bet(s, 50);
+        }
+        openMyMatches(11);
+        int last = 0;
+        for (int i = 0; i < rows().size(); i++) if ("UPCOMING".equals(rows().get(i).getTag())) last = i;
+        int row = last;
+        assertNull(list().findViewHolderForAdapterPosition(row));
+        Series first = rows().get(0);
+        Series shownSeries = rows().get(row);
+        List<Object> teams = new ArrayList<>();
+        for (com.renvevio.app.fragments.myMatches.model.Team t : shownSeries.getTeams()) {
+            teams.add(Map.of("id", t.getId(), "name", t.getName(), "shortName", t.getShortName()));
+        }
+        server.broadcast("series-updated", Map.of("id", shownSeries.getId(), "gameId", shownSeries.getGameId(),
+                "league", Map.of("title", "RENAMED"), "teams", teams));
+        waitFor(() -> "RENAMED".equals(rows().get(row).getLeague().getTitle()), 100);
+        assertSame(first, rows().get(0));
     }
 }

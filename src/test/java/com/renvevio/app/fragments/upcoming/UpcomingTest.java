@@ -344,4 +344,38 @@ public class UpcomingTest {
         server.endSeries(ended.getId(), ended.getTeams().get(0).getId());
         waitFor(() -> rowOf(ended.getId()) < 0, 100);
     }
+
+    @Test
+    public void aSeriesWithOneTeamIsListed() {
+        int id = nextId++;
+        server.getSeries().add(new ApiServer.Series(id, 1, "EXTRA", System.currentTimeMillis() + 5 * HOUR,
+                List.of(new ApiServer.Team(id * 10, "Team Solo", "SOLO", 100)), 3));
+        openHome(5);
+        assertNotNull(rowView(rowOf(id)));
+    }
+
+    @Test
+    public void aResponseForAnotherGameReplacesTheRows() {
+        openHome(4);
+        fragment().getUpcoming_ViewModel().retrieveListofSeries("2");
+        waitFor(() -> !rows().isEmpty() && rows().get(0).getGameId() == 2, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, rows().size());
+        for (Series s : rows()) assertEquals(2, s.getGameId());
+    }
+
+    @Test
+    public void rowChangesDueASecondLaterLeaveAClearedListAlone() {
+        openHome(4);
+        Series_Adapter adapter = (Series_Adapter) list().getAdapter();
+        int counting = rowOf(firstUpcoming().getId());
+        int picked = counting == 0 ? 1 : 0;
+        rowView(counting);
+        // a row's countdown ends and a team of another row is picked; within the second the list is cleared
+        ((Series_Adapter.ItemViewHolder) list().findViewHolderForAdapterPosition(counting)).getCountDownTimer().onFinish();
+        adapter.updateSelectedPosition(picked, rows().get(picked).getTeams().get(0).getId(), true, null, new ArrayList<>(), new ArrayList<>());
+        fragment().getUpcoming_ViewModel().clearSeriesAdapter();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(0, rows().size());
+    }
 }

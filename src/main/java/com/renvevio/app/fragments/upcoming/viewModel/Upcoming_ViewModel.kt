@@ -908,8 +908,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                 Log.e("CHeckGameId-->","//"+gameId +"//"+series_.gameId.toString())
                 listVal.add(series_)
                 if(gameId.equals(series_.gameId.toString(),true)){
-                    // clearList is passed as true for newly added series.
-                    updateSeriesAdapter(listVal,true)
+                    // clearList is passed as false for newly added series, so they are appended.
+                    updateSeriesAdapter(listVal,false)
                 }
                 addSeriesData_fromSocket(series_)
             }
