@@ -33,6 +33,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 import kotlinx.android.synthetic.main.activity_tutorial.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class Tutorial_Activity : AppCompatActivity(), SwipeListener {
@@ -43,6 +44,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
     var diamonds: String? = "0"
     var selected_t1_Sname = ""
     var selected_t2_Sname = ""
+    var prizesJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setFlags(
@@ -212,7 +214,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
     private fun setIndicator() {
         val pagerIndicator = findViewById(R.id.pagerIndicator) as PageIndicatorView
-        pagerIndicator.setCount(5)
+        pagerIndicator.setCount(8)
         val pagerIndicator1 = findViewById(R.id.pagerIndicator) as PageIndicatorView
         pagerIndicator1.setSelection(0)
 
@@ -479,8 +481,10 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
         val scaleDown = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f)
         scaleDown.duration = 200
         // Each prize grows 200 ms after the one before it. The four are held at full size for 2000
-        // ms, then animatePrizes_scaleDown runs.
-        Coroutines.onMainthread {
+        // ms, then animatePrizes_scaleDown runs. A loop left from an earlier visit to the slide stops
+        // first, so only one runs.
+        prizesJob?.cancel()
+        prizesJob = Coroutines.onMainthread {
             delay(200)
             ll_first.animate().scaleX(1f).scaleY(1f).setInterpolator(AccelerateDecelerateInterpolator()).setDuration(200).start()
 
@@ -497,9 +501,9 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
     fun animatePrizes_scaleDown() {
         // This shrinks the prizes in reverse order, then starts animatePrizes again. The two
-        // functions keep calling each other with no stop condition in this class. One full cycle
+        // functions keep calling each other until onDestroy cancels prizesJob. One full cycle
         // of delays is 800 + 2000 + 930 = 3730 ms.
-        Coroutines.onMainthread {
+        prizesJob = Coroutines.onMainthread {
             delay(200)
             ll_fourth.animate().scaleX(0f).scaleY(0f).setInterpolator(AccelerateDecelerateInterpolator()).setDuration(100).start()
             delay(150)
@@ -511,6 +515,11 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
             delay(400)
             animatePrizes()
         }
+    }
+
+    override fun onDestroy() {
+        prizesJob?.cancel()
+        super.onDestroy()
     }
 
     private fun getSizeName(): String {

@@ -4,6 +4,7 @@ import static com.renvevio.app.Screens.waitFor;
 import static com.renvevio.app.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,8 +180,8 @@ public class CampaignJobsTest {
         assertEquals(1, server.getAccount().getWatched());
     }
 
-    /** The player as Robolectric runs it: prepared, buffered, then played to its end. */
-    private Activity playInternalCampaign(Intent started) {
+    /** The player as Robolectric runs it: prepared, buffered by the given percents, then played to its end. */
+    private Activity playInternalCampaign(Intent started, int... buffered) {
         InternalCampaign_Player player = Robolectric.buildActivity(InternalCampaign_Player.class, started).setup().get();
         VideoView video = player.findViewById(R.id.video_view);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -188,8 +189,7 @@ public class CampaignJobsTest {
         try { media.setDataSource("clip"); media.prepare(); } catch (Exception e) { throw new RuntimeException(e); }
         shadowOf(video).getOnPreparedListener().onPrepared(media);
         MediaPlayer.OnBufferingUpdateListener buffering = ReflectionHelpers.getField(media, "mOnBufferingUpdateListener");
-        buffering.onBufferingUpdate(media, 30);
-        buffering.onBufferingUpdate(media, 60);
+        for (int percent : buffered) buffering.onBufferingUpdate(media, percent);
         return player;
     }
 
@@ -201,7 +201,7 @@ public class CampaignJobsTest {
         waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 100);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(InternalCampaign_Player.class.getName(), started.intent.getComponent().getClassName());
-        Activity player = playInternalCampaign(started.intent);
+        Activity player = playInternalCampaign(started.intent, 30, 60);
         waitFor(player::isFinishing, 100);
         assertEquals(4, shadowOf(player).getResultCode());
         shadowOf(home).receiveResult(started.intent, 4, shadowOf(player).getResultIntent());
@@ -326,5 +326,34 @@ public class CampaignJobsTest {
         getCoins();
         waitFor(() -> dialogShows("40"), 100);
         assertEquals(1040, server.getAccount().getCoins());
+    }
+
+    @Test
+    public void internalCampaignVideoBufferedAtOnceStillPlaysToItsEnd() {
+        Intent toPlayer = new Intent(RuntimeEnvironment.getApplication(), InternalCampaign_Player.class).putExtra("url", "https://video.example/internal.mp4");
+        Activity player = playInternalCampaign(toPlayer, 60);
+        waitFor(player::isFinishing, 100);
+        assertEquals("yes", shadowOf(player).getResultIntent().getStringExtra("seen"));
+    }
+
+    @Test
+    public void internalCampaignEndedUnseenIsStillReportedClosed() {
+        onlyCampaign(0, 50, "https://video.example/internal.mp4");
+        startHome();
+        getCoins();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 100);
+        // the close refreshes the balance, which the server has changed meanwhile
+        server.getAccount().setCoins(1234L);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, 4, new Intent().putExtra("seen", "no"));
+        waitFor(() -> !shown(home.getWindow().getDecorView(), "1234").isEmpty(), 100);
+    }
+
+    @Test
+    public void webScreenClosesUnseenWhenNoAppOpensItsLink() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent toWeb = new Intent(RuntimeEnvironment.getApplication(), Campains_WebView_Activity.class).putExtra("url", "offer.example/page");
+        Campains_WebView_Activity web = Robolectric.buildActivity(Campains_WebView_Activity.class, toWeb).setup().get();
+        assertTrue(web.isFinishing());
+        assertNull(shadowOf(web).getResultIntent());
     }
 }

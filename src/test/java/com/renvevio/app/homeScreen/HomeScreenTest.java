@@ -230,4 +230,23 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https://discord.gg/example", next.getDataString());
     }
+
+    @Test
+    public void closedScreenLetsGoOfTheNetworkTheIconLoopAndADueSocket() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        View icon = home.findViewById(R.id.coin_diamond_animation);
+        WebSocket last = home.getWebSocket();
+        // the network came back just before the screen closes: its new socket is due 2 s later
+        home.reconnectSocketConnection();
+        homeController.pause().stop().destroy();
+        homeController = null;
+        float lowest = 1f;
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            lowest = Math.min(lowest, icon.getAlpha());
+            Thread.sleep(50);
+        }
+        assertEquals("callbacks 0, icon alpha 1.0, same socket", "callbacks " + shadowOf(connectivity).getNetworkCallbacks().size()
+                + ", icon alpha " + lowest + ", " + (home.getWebSocket() == last ? "same" : "new") + " socket");
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The tutorial: its slides, the practice bet and where it ends. */
@@ -96,5 +97,30 @@ public class TutorialActivityTest {
         Tutorial_Activity activity = start(new Intent());
         activity.findViewById(R.id.txt_finish).performClick();
         assertEquals(Home_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void prizeLoopOfSlideFourStopsWhenTheTutorialCloses() {
+        ActivityController<Tutorial_Activity> controller = Robolectric.buildActivity(Tutorial_Activity.class, new Intent()).setup();
+        Tutorial_Activity activity = controller.get();
+        View next = activity.findViewById(R.id.nxt);
+        for (int i = 0; i < 4; i++) {
+            next.performClick();
+            idle(600);
+        }
+        // back to slide 3 and on to 4 again, which starts the prizes once more
+        swipeRight(activity.findViewById(R.id.tutorial_flipper));
+        idle(600);
+        next.performClick();
+        idle(600);
+        activity.findViewById(R.id.txt_finish).performClick();
+        controller.pause().stop().destroy();
+        idle(500);
+        View prize = activity.findViewById(R.id.ll_first);
+        float scale = prize.getScaleX();
+        for (int i = 0; i < 40; i++) {
+            idle(100);
+            assertEquals(scale, prize.getScaleX(), 0f);
+        }
     }
 }

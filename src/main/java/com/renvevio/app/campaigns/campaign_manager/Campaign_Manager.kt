@@ -256,7 +256,11 @@ class Campaign_Manager {
                 if (camp_mapList != null && camp_mapList!!.size > 0 && camp_mapList != null) {
                     camp_mapList!!.removeAt(index)
                 }
-                filter_campaign_callBack!!.startADNetwork(camp_map.campaign)
+                if (camp_map.campaign!!.network == 0) {
+                    filter_campaign_callBack!!.startInternal(camp_map.campaign)
+                } else {
+                    filter_campaign_callBack!!.startADNetwork(camp_map.campaign)
+                }
             }
         } else {
             if (filter_campaign_callBack != null) {

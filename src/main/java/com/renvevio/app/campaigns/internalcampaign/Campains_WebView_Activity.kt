@@ -1,5 +1,6 @@
 package com.renvevio.app.campaigns.internalcampaign
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -55,7 +56,13 @@ class Campains_WebView_Activity : AppCompatActivity() {
             // The page opens in an external viewer rather than this WebView; its return triggers
             // onActivityResult, which closes this screen.
             val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivityForResult(implicitIntent,4)
+            try {
+                startActivityForResult(implicitIntent,4)
+            } catch (e: ActivityNotFoundException) {
+                // No app can show the link (for example one without a scheme): the screen closes
+                // unseen.
+                onBackPressed()
+            }
         }
 
     }

@@ -146,8 +146,8 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
         // setting error control
         findViewById<VideoView>(R.id.video_view)?.setOnErrorListener(object : MediaPlayer.OnErrorListener{
             // A playback error ends the player with result code 4 and seen="no", after the
-            // campaign manager has been told. Returning false reports the error as unhandled to
-            // the player.
+            // campaign manager has been told. Returning true reports the error as handled, so the
+            // view shows no error dialog of its own on the finished player.
             override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
                 homeScreen_ViewModel?.local_Mediation_Manager
                     ?.adNetworkManagerObjects?.internalCampManager?.onAdError()
@@ -155,7 +155,7 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
                 intent.putExtra("seen","no")
                 setResult(4,intent)
                 finish()
-                return false
+                return true
             }
         })
 
@@ -230,8 +230,9 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
                 // setOnBufferingUpdate
                 mediaPlayer?.setOnBufferingUpdateListener(object : MediaPlayer.OnBufferingUpdateListener{
                     // Below 50% buffered, the view is paused and tagged 0. At 50% or more, a
-                    // paused view resumes only if progressAnimator exists. Otherwise the delayed
-                    // check in wait_andStart_Progress starts playback.
+                    // view not yet tagged 1 (paused, or never below 50%) starts if
+                    // progressAnimator exists. Otherwise the delayed check in
+                    // wait_andStart_Progress starts playback.
                     override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {
 
                         Log.e("Percentage-->","//$percent/${findViewById<VideoView>(R.id.video_view).isPlaying}")
@@ -254,12 +255,12 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
                             }else{
                                 // start the video again, if it was paused while buffering
 
-                                if((findViewById<VideoView>(R.id.video_view)?.getTag())
-                                        .toString().equals("0",true)){
+                                if(!(findViewById<VideoView>(R.id.video_view)?.getTag())
+                                        .toString().equals("1",true)){
                                     // The tag is set to 1 before start, so later buffering updates
-                                    // at or above 50% no longer see "0" and do not restart
-                                    // playback or call onAdStart again. A tag that was never set
-                                    // reads as "null" and is never resumed here.
+                                    // at or above 50% see "1" and do not restart playback or call
+                                    // onAdStart again. A tag that was never set reads as "null"
+                                    // and starts here as a paused one does.
                                     findViewById<VideoView>(R.id.video_view)?.setTag(1)
                                     findViewById<VideoView>(R.id.video_view)?.start()
 
@@ -576,6 +577,12 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
                 }
             }
         }
+    }
+
+    // The progress must not open the options page or set a result once the player has gone.
+    override fun onDestroy() {
+        progressAnimator?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -119,6 +120,8 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     var networkObservercallback: Network_ObserverCallBack?= null
     var re_connect_count =0
     var socketFragment_Cordinator: SocketFragment_Cordinator?=null
+    private var networkObserver: NewNetwork_Observer? = null
+    private var coinDiamondAnimator: Animator? = null
     private val heldMessages = ArrayList<String>()
     var launch:Boolean  = true
 
@@ -192,8 +195,8 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         launch = true
         GetContext.setHomeActivity_(this)
 
-        val networkObserver = NewNetwork_Observer(this)
-        networkObserver.registerMonitoring(context!!)
+        networkObserver = NewNetwork_Observer(this)
+        networkObserver?.registerMonitoring(context!!)
         // Cleared at creation, so a refresh requested before this activity existed does not fire
         // on its first onResume.
         BALANCEUPDATE_FLAG = false
@@ -682,9 +685,9 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         return animation
     }
 
-    // The top-bar icon loops forever. It waits 2 s, fades out over 250 ms, swaps between coins and
-    // diamonds, then fades back in over 250 ms (phase 2), which calls phase 1 again with the flag
-    // flipped. One full cycle takes 2.5 s.
+    // The top-bar icon loops until the screen is destroyed. It waits 2 s, fades out over 250 ms,
+    // swaps between coins and diamonds, then fades back in over 250 ms (phase 2), which calls
+    // phase 1 again with the flag flipped. One full cycle takes 2.5 s.
     private fun coinDiamondAnimation_phase1(coinFlag: Boolean){
 
         val fadeAnim = ObjectAnimator.ofFloat(coin_diamond_animation, "alpha",0f)
@@ -707,6 +710,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
             }
 
         })
+        coinDiamondAnimator = fadeAnim
         fadeAnim.start()
     }
 
@@ -732,6 +736,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
             }
 
         })
+        coinDiamondAnimator = fadeAnim
         fadeAnim.start()
     }
 
@@ -788,6 +793,9 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         // The countdown only starts when there is time left. With zero or less, the dialog stays
         // open until it is dismissed.
         if(TIMEDIFFERENCE > 0) nxtCampDialog_ViewModel.setCounter()
+        // The earlier dialog's observers go, so they do not pile up on the shared ViewModel.
+        nxtCampDialog_ViewModel.dismissDialog.removeObservers(this)
+        nxtCampDialog_ViewModel.onFinish.removeObservers(this)
         nxtCampDialog_ViewModel.dismissDialog.observe(this, Observer {
             if(it){
                 dismissDialog(dialog)
@@ -852,9 +860,13 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     }
 
     // The countdown is cancelled before super.onDestroy. Close code 1000 is the WebSocket
-    // normal-closure code.
+    // normal-closure code. The icon loop's listeners go before its cancel, which would otherwise
+    // start the next phase.
     override fun onDestroy() {
         homeScreen_ViewModel?.countdownTime?.cancel()
+        networkObserver?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        coinDiamondAnimator?.removeAllListeners()
+        coinDiamondAnimator?.cancel()
         super.onDestroy()
         webSocket?.close(1000, "Closing connection!")
         Chartboost.onDestroy(this);
@@ -877,7 +889,9 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     override fun reconnectSocketConnection() {
         Coroutines.networkJob {
             delay(2000)
-            initializeWebSocket()
+            if(!this.isFinishing && !this.isDestroyed){
+                initializeWebSocket()
+            }
         }
     }
 
@@ -899,13 +913,13 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         if (resultCode == 4 && data!= null) {
             data.extras?.let {
                 onAdClose()
-                // On "yes" (any case), the reward is granted before the close is reported, in that
-                // order.
+                // On "yes" (any case), the reward is granted before the close is reported. The
+                // close is reported on any other value too.
                 if(it.get("seen")!!.toString().equals("yes",true)){
                     homeScreen_ViewModel?.local_Mediation_Manager?.adNetworkManagerObjects?.internalCampManager?.onAdReward()
-                    homeScreen_ViewModel?.local_Mediation_Manager?.adNetworkManagerObjects?.internalCampManager?.onAdClosed()
 
                 }
+                homeScreen_ViewModel?.local_Mediation_Manager?.adNetworkManagerObjects?.internalCampManager?.onAdClosed()
             }
         }
     }

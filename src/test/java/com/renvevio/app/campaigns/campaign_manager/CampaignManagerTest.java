@@ -81,4 +81,11 @@ public class CampaignManagerTest {
         long timeToSlotEnd = Util_ConstantsKt.getTIMEDIFFERENCE();
         assertTrue("" + timeToSlotEnd, timeToSlotEnd > 0 && timeToSlotEnd <= 24 * 3600_000L);
     }
+
+    @Test
+    public void unseenInternalCampaignIsServedAsInternal() {
+        manager.bindCampaignAndEng(new ArrayList<>(Arrays.asList(campaign(1, 0, 1, 5))),
+                new Engagement_response_model(new ArrayList<>(), "h", false));
+        assertEquals(Arrays.asList("internal 1"), served);
+    }
 }
