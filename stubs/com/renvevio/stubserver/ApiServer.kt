@@ -176,7 +176,8 @@ class ApiServer {
             p == "POST /app/register" -> register(body)
             p == "POST /app/validate" -> mapOf("valid" to !str(body, "value").isNullOrBlank())
             p == "POST /app/password-valid" -> str(body, "password").orEmpty().let { mapOf("valid" to (it.length >= 8 && it.any(Char::isDigit))) }
-            p == "POST /app/email-available" -> mapOf("available" to (str(body, "email") ?: str(body, "username")).let { it != null && it != account.email && it != account.username })
+            p == "POST /app/email-available" -> mapOf("available" to str(body, "email").let { it != null && it != account.email && it != account.username })
+            p == "POST /app/username-available" -> mapOf("available" to str(body, "username").let { it != null && it != account.username })
             p == "POST /app/forgot-password" -> if (str(body, "email") == account.email) "A reset link was sent." else throw ApiError(404, "Not found", "No account with this e-mail.")
             p == "PUT /app/notifications/device/set" -> { account.fcmToken = str(body, "token"); "OK" }
             p == "POST /auth/refresh" -> refresh(body)

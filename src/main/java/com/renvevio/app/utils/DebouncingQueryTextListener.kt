@@ -13,6 +13,7 @@ import com.renvevio.app.signUp.model.Check_UserNameAvail_Request_Model
 import com.renvevio.app.signUp.model.Checkusername_Avail_Response
 import com.renvevio.app.signUp.model.PasswordValidation_Response
 import com.renvevio.app.signUp.model.Validate_password_Request_Model
+import com.renvevio.app.utils.error_models.ApiErrors
 import com.renvevio.app.utils.error_models.ApiException
 import com.renvevio.app.utils.error_models.NoInternetException
 import com.renvevio.app.web_utils.Coroutines
@@ -23,6 +24,7 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
 
 // waiting some time for typing, to call api
 class DebouncingQueryTextListener(
@@ -68,8 +70,9 @@ class DebouncingQueryTextListener(
                 if (isEmailValid(newText)) {
 
 
-                    if (job != null && job!!.isActive) {
-                        job?.cancel()
+                    // A newer text's job, if one is running, makes this older one give way.
+                    if (job != null && job!!.isActive && job != coroutineContext[Job]) {
+                        return@networkJob
                     }
                     // Type is compared case-insensitively. Any other value makes no call.
                     if (type.equals("username", ignoreCase = true)) {
@@ -94,12 +97,12 @@ class DebouncingQueryTextListener(
 
     suspend fun checkEmail(newText: String?) {
         val check_emailAvail_request_model = Check_EmailAvail_Request_Model(newText)
-        val email_avail_response: CheckEmail_Avail_response? =
-            repository.checkAvailabilty_email(check_emailAvail_request_model)
-        // A null response produces no callback. Both outcomes below report true, so the callback
-        // signals only that a response arrived.
-        if (email_avail_response != null) {
-            try {
+        try {
+            val email_avail_response: CheckEmail_Avail_response? =
+                repository.checkAvailabilty_email(check_emailAvail_request_model)
+            // A null response produces no callback; else the callback reports whether the e-mail is
+            // available. A failed request produces no callback either.
+            if (email_avail_response != null) {
                 if (email_avail_response.available) {
                     onDebouncingQueryTextChange.invoke(true, type)
 
@@ -107,20 +110,22 @@ class DebouncingQueryTextListener(
                 } else {
 
 
-                    onDebouncingQueryTextChange.invoke(true, type)
+                    onDebouncingQueryTextChange.invoke(false, type)
 
                 }
 
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString())
-            } catch (e: NoInternetException) {
-                Log.d(
-                    "Exp_Signup_Connection ",
-                    e.cause.toString()
-                )
-            } catch (e: UnknownHostException) {
             }
+        } catch (e: ApiErrors) {
+            Log.d("Exp_Signup_API ", e.message.toString())
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString())
+        } catch (e: NoInternetException) {
+            Log.d(
+                "Exp_Signup_Connection ",
+                e.cause.toString()
+            )
+        } catch (e: UnknownHostException) {
         }
     }
 
@@ -128,11 +133,11 @@ class DebouncingQueryTextListener(
     suspend fun checkUsername(newText: String?) {
         val check_usernameAvail_request_model =
             Check_UserNameAvail_Request_Model(newText)
-        val username_avail_response: Checkusername_Avail_Response? =
-            repository.checkAvailabilty_username(check_usernameAvail_request_model)
-        // Same rule as checkEmail: no callback on null, true for both outcomes.
-        if (username_avail_response != null) {
-            try {
+        try {
+            val username_avail_response: Checkusername_Avail_Response? =
+                repository.checkAvailabilty_username(check_usernameAvail_request_model)
+            // Same rule as checkEmail.
+            if (username_avail_response != null) {
                 if (username_avail_response.available) {
                     onDebouncingQueryTextChange.invoke(true, type)
 
@@ -140,31 +145,33 @@ class DebouncingQueryTextListener(
                 } else {
 
 
-                    onDebouncingQueryTextChange.invoke(true, type)
+                    onDebouncingQueryTextChange.invoke(false, type)
 
                 }
 
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString())
-            } catch (e: NoInternetException) {
-                Log.d(
-                    "Exp_Signup_Connection ",
-                    e.cause.toString()
-                )
-            } catch (e: UnknownHostException) {
             }
+        } catch (e: ApiErrors) {
+            Log.d("Exp_Signup_API ", e.message.toString())
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString())
+        } catch (e: NoInternetException) {
+            Log.d(
+                "Exp_Signup_Connection ",
+                e.cause.toString()
+            )
+        } catch (e: UnknownHostException) {
         }
     }
 
 
     suspend fun checkPassword(newText: String?) {
         val validate_password_request_model = Validate_password_Request_Model(newText)
-        val password_avail_response: PasswordValidation_Response? =
-            repository.validatePassword(validate_password_request_model)
-        // Same rule as checkEmail, keyed on valid instead of available.
-        if (password_avail_response != null) {
-            try {
+        try {
+            val password_avail_response: PasswordValidation_Response? =
+                repository.validatePassword(validate_password_request_model)
+            // Same rule as checkEmail, keyed on valid instead of available.
+            if (password_avail_response != null) {
                 if (password_avail_response.valid) {
                     onDebouncingQueryTextChange.invoke(true, type)
 
@@ -172,20 +179,22 @@ class DebouncingQueryTextListener(
                 } else {
 
 
-                    onDebouncingQueryTextChange.invoke(true, type)
+                    onDebouncingQueryTextChange.invoke(false, type)
 
                 }
 
 
-            } catch (e: ApiException) {
-                Log.d("Exp_Signup_API ", e.cause.toString())
-            } catch (e: NoInternetException) {
-                Log.d(
-                    "Exp_Signup_Connection ",
-                    e.cause.toString()
-                )
-            } catch (e: UnknownHostException) {
             }
+        } catch (e: ApiErrors) {
+            Log.d("Exp_Signup_API ", e.message.toString())
+        } catch (e: ApiException) {
+            Log.d("Exp_Signup_API ", e.cause.toString())
+        } catch (e: NoInternetException) {
+            Log.d(
+                "Exp_Signup_Connection ",
+                e.cause.toString()
+            )
+        } catch (e: UnknownHostException) {
         }
     }
 

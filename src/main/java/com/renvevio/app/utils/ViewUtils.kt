@@ -385,7 +385,7 @@ fun Context.showCollectCoinDialog(type: String): Dialog {
     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // A dim amount of 0 leaves the screen behind the dialog undimmed.
     dialog.window!!.attributes.dimAmount = 0.0f
-    dialog.setCancelable(true)
+    dialog.setCancelable(false)
     // After 4 seconds, if the dialog is still showing, it is made cancelable.
     Handler().postDelayed(
             {

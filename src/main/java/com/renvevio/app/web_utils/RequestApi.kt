@@ -73,7 +73,7 @@ interface RequestApi {
     @POST("/app/email-available")
     suspend fun checkEmail_Avail(@Body check_EmailAvail_Request_Model: Check_EmailAvail_Request_Model?): Response<CheckEmail_Avail_response>
 
-    @POST("/app/email-available")
+    @POST("/app/username-available")
     suspend fun checkUsername_Avail(@Body check_UserNameAvail_Request_Model: Check_UserNameAvail_Request_Model?): Response<Checkusername_Avail_Response>
 
     /**

@@ -6,6 +6,7 @@ import com.renvevio.app.utils.error_models.ApiErrors
 import com.renvevio.app.utils.error_models.ApiErrors_withInternalCode
 import com.renvevio.app.utils.error_models.Error_Model_1
 import com.renvevio.app.utils.error_models.NoInternetException
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -22,8 +23,8 @@ abstract class SafeApiRequest {
         var errorKind:String? = "connection"
         // Every throw inside this try, including the deliberate ones below, is caught by the
         // catch, which builds a fresh exception from errorKind. Anything thrown by call before
-        // errorKind changes is reported as a timeout with code 2000, but for a NoInternetException,
-        // which is rethrown as it is.
+        // errorKind changes is reported as a timeout with code 2000, but for a NoInternetException
+        // or a cancellation of the calling coroutine, which are rethrown as they are.
         try {
             val response=call.invoke()
             Log.e("ResponseApiRequest-->", "..${response.code()}")
@@ -56,6 +57,7 @@ abstract class SafeApiRequest {
             }
         }
         catch (e:Throwable){
+            if (e is CancellationException) throw e
             Log.e("SafeApiRequest-->", "//" + errorKind + "//" + e.message)
             when(errorKind){
                  "api"->{
@@ -75,7 +77,7 @@ abstract class SafeApiRequest {
                 }
 
                 else->{
-                    if(e.cause==NoInternetException::class)
+                    if(e.cause is NoInternetException)
                         throw NoInternetException("Connection error!")
                     else{
                         throw ApiErrors("${title}","Something went wrong.",2000)

@@ -1,6 +1,7 @@
 package com.renvevio.app.web_utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,8 @@ import com.renvevio.app.fragments.upcoming.model.PlaceBet_request_model;
 import com.renvevio.app.fragments.upcoming.model.Series;
 import com.renvevio.app.getBalance.AccountBalance_response_Model;
 import com.renvevio.app.login.model.Login_Request_Model;
+import com.renvevio.app.signUp.model.Check_UserNameAvail_Request_Model;
+import com.renvevio.app.signUp.model.Checkusername_Avail_Response;
 import com.renvevio.app.utils.Util_ConstantsKt;
 import com.renvevio.app.utils.data_manager.DataManager;
 import com.renvevio.app.utils.data_manager.SharedPrefsHelper;
@@ -159,5 +162,13 @@ public class RepositoryTest {
         assertEquals(campaigns.getHash(), engagements.getHash());
         assertEquals(Integer.valueOf(campaigns.getCampaigns().get(1).getCampaign()), engagements.getEngagements().get(0).getCampaign());
         assertEquals(1, engagements.getEngagements().get(0).getSeen().size());
+    }
+
+    @Test
+    public void usernameIsCheckedAgainstTheUsernames() throws Exception {
+        Checkusername_Avail_Response free = Suspend.call((s, c) -> repository.checkAvailabilty_username(new Check_UserNameAvail_Request_Model("newplayer"), c));
+        assertTrue(free.getAvailable());
+        Checkusername_Avail_Response taken = Suspend.call((s, c) -> repository.checkAvailabilty_username(new Check_UserNameAvail_Request_Model("player"), c));
+        assertFalse(taken.getAvailable());
     }
 }

@@ -17,6 +17,12 @@ import com.renvevio.app.utils.error_models.ApiErrors;
 import com.renvevio.app.utils.error_models.ApiErrors_withInternalCode;
 import com.renvevio.app.utils.error_models.NoInternetException;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockWebServer;
@@ -84,5 +90,13 @@ public class SafeApiRequestTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         Throwable offline = Suspend.thrown((scope, cont) -> repository.getAccountBalance(cont));
         assertTrue(String.valueOf(offline), offline instanceof NoInternetException);
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void requestCancelledInFlightStaysACancellation() {
+        Throwable e = Suspend.thrown((scope, cont) -> TimeoutKt.withTimeout(100L,
+                (s, c) -> request.apiRequest(call -> DelayKt.delay(60_000L, (Continuation) call), c), cont));
+        assertTrue(String.valueOf(e), e instanceof CancellationException);
     }
 }
