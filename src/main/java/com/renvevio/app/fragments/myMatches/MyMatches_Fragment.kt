@@ -302,7 +302,8 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
 
 
         /**
-         * when the dialog is dismissed the countdown timer is stopped
+         * when the dialog is dismissed the countdown timer is stopped and its highlight observer
+         * is dropped, so the next dialog starts alone
          */
 
         betDialog?.setOnDismissListener(object : DialogInterface.OnDismissListener {
@@ -310,6 +311,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
                 // Dismissing the dialog stops the countdown; a postponed match has no timer to
                 // cancel.
                 count_down_timer?.cancel()
+                showBetViewModel.getSelectedBackGround().removeObservers(this@MyMatches_Fragment)
             }
         })
 

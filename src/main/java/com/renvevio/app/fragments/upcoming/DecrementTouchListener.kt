@@ -9,8 +9,9 @@ import kotlinx.coroutines.Job
 
 class DecrementTouchListener(val decJob: Ref.ObjectRef<Any?>) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        // Lifting the finger cancels the running decrement job. Touches are never consumed.
-        if (event!!.action == MotionEvent.ACTION_UP)
+        // Lifting the finger, or a cancelled gesture, cancels the running decrement job. Touches
+        // are never consumed.
+        if (event!!.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
             (decJob.element as Job?)?.cancel()
         return false
     }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.Job
 class IncrementTouchListener(val incJob: Ref.ObjectRef<Any?>) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
-        // Lifting the finger cancels the running increment job. Touches are never consumed.
-        if (event!!.action == MotionEvent.ACTION_UP)
+        // Lifting the finger, or a cancelled gesture, cancels the running increment job. Touches
+        // are never consumed.
+        if (event!!.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
             (incJob.element as Job?)?.cancel()
         return false
     }

@@ -22,9 +22,11 @@ class UpcomingGamesObserver(val fragment: Upcoming_fragment) : Observer<ArrayLis
 
 
                 // Every selected game posts its own task. After 400 ms it tags the series list
-                // with the game id and checks series data for that id.
+                // with the game id and checks series data for that id, unless the view is gone by
+                // then: the list loads again when the view comes back.
                 Handler().postDelayed(
                         {
+                            if (fragment.view == null) return@postDelayed
                             fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag =
                                     game.id.toString()
                             fragment.upcoming_ViewModel?.checkSeriesData(game.id.toString())

@@ -28,9 +28,10 @@ class UpcomingScrollListener(private val fragment: Upcoming_fragment) : Recycler
             // Last item fully visible: load the next page unless the last page was already reached
             if (totalItemCount!! - 1 == lastVisibleItemPosition) {
                 // Runs 500 ms later and reads the list tag at that moment, so the game id set then
-                // is used.
+                // is used. Nothing is paged once the view is gone by then.
                 Handler().postDelayed(
                         {
+                            if (fragment.view == null) return@postDelayed
 
 
                             // A tag of "-1", compared ignoring case, stops paging.

@@ -754,7 +754,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     }
     /**
      * Opens the show-bet dialog and registers it and its view model with the upcoming view model.
-     * The fragment keeps no reference to this dialog. Dismissing it only cancels its countdown.
+     * The fragment keeps no reference to this dialog. Dismissing it cancels its countdown and drops
+     * its highlight observer, so the next dialog starts alone.
      */
     internal fun showBetDialog(series: Get_SelectedSeries_Response) {
         var countDownTimer: CountDownTimer? = null
@@ -781,6 +782,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         showBetDialogViewModel.setPreSelection(series)
         dialog?.setOnDismissListener(DialogInterface.OnDismissListener {
             countDownTimer?.cancel()
+            showBetDialogViewModel.getSelectedBackGround().removeObservers(this)
         })
         showBetDialogViewModel.getSelectedBackGround().observe(this, Observer<Int> {
             if (it == 0) {
@@ -840,6 +842,11 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         dataRefrehCountDownTimer?.cancel()
         dataRefrehCountDownTimer= timer()
         dataRefrehCountDownTimer?.start()
+    }
+    // No reloads while the screen is not shown: onResume starts a new timer.
+    override fun onPause() {
+        super.onPause()
+        dataRefrehCountDownTimer?.cancel()
     }
     override fun onDestroy() {
         super.onDestroy()

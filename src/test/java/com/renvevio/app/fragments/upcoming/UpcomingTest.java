@@ -25,6 +25,7 @@ import com.renvevio.app.adapters.series.Series_Adapter;
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Player;
 import com.renvevio.app.fragments.upcoming.model.Series;
 import com.renvevio.app.homeScreen.views.Home_Activity;
+import com.renvevio.app.list_components.game.Game_Model;
 import com.renvevio.app.utils.Util_ConstantsKt;
 import com.renvevio.app.utils.data_manager.DataManager;
 import com.renvevio.stubserver.ApiServer;
@@ -343,5 +344,35 @@ public class UpcomingTest {
         ApiServer.Series ended = firstUpcoming();
         server.endSeries(ended.getId(), ended.getTeams().get(0).getId());
         waitFor(() -> rowOf(ended.getId()) < 0, 100);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen is drawn, so the tab's exit animation ends and its view goes
+    public void leavingTheTabRightAfterAGamesUpdateOrAScrollToTheEndLeavesTheGoneViewAlone() {
+        openHome(4);
+        Upcoming_fragment upcoming = fragment();
+        Game_Model game = new Game_Model(1, "NFL");
+        game.setSetSelected(true);
+        new UpcomingGamesObserver(upcoming).onChanged(new ArrayList<>(List.of(game)));
+        rowView(0);
+        new UpcomingScrollListener(upcoming).onScrolled(list(), 0, 10);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.myMatch);
+        waitFor(() -> upcoming.getView() == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void noReloadsWhileTheScreenIsPausedAndTheyComeBackOnResume() throws InterruptedException {
+        openHome(4);
+        homeController.pause();
+        ApiServer.Series added = serverSeries(1, System.currentTimeMillis() + 5 * HOUR);
+        // the refresh timer's reloads come at most 60 of its ticks apart
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertEquals(-1, rowOf(added.getId()));
+        homeController.resume();
+        waitFor(() -> rowOf(added.getId()) >= 0, 1000);
     }
 }

@@ -118,6 +118,7 @@ class BetDialog_ViewModel(private val repository: Repository) : ViewModel() {
         placebetStatus.value = false
         showGetMoreDialog.value = false
         call_direct_Campaign.value = false
+        refreshWebSockectConnection_betDialog.value = false
         coins_.value = repository.getDatamanger().getCoins().toString()
         diamonds_.value = repository.getDatamanger().getDiamonds().toString()
         betVal = 0
