@@ -1,8 +1,7 @@
 package com.renvevio.app;
 
 /**
- * Ids of the bindable variables of all binding layouts. 2 (data), 4 (viewModel) and 5
- * (pastPerformance) are written as numbers in the binding classes and adapters.
+ * Ids of the bindable variables of all binding layouts.
  */
 public class BR {
   public static final int _all = 0;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.databinding.InviteItemBinding
 import com.renvevio.app.databinding.InviteItemDefaultBinding
@@ -46,10 +47,9 @@ class Invite_Adapter(
         }
 
 
-        // Binding variable ids: 2 = invite, 4 = view model
         fun bind(inviteData: Invite) {
-            itemViewHolder?.setVariable(2, inviteData)
-            itemViewHolder?.setVariable(4, this.inviteViewmodel)
+            itemViewHolder?.setVariable(BR.data, inviteData)
+            itemViewHolder?.setVariable(BR.viewModel, this.inviteViewmodel)
 
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // briefly shows the previous invite.

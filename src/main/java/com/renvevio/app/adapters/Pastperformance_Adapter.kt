@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.databinding.StatsItemBinding
 import com.renvevio.app.fragments.upcoming.model.PastPerformance
@@ -29,11 +30,10 @@ class Pastperformance_Adapter(
         }
 
 
-        // Binding variable id 5 = past performance
         fun bind(pastPerformance: PastPerformance) {
             // Applies the bindings immediately so the bound text and the colour set above appear
             // in the same frame.
-            itemViewHolder?.setVariable(5, pastPerformance)
+            itemViewHolder?.setVariable(BR.pastPerformance, pastPerformance)
             itemViewHolder?.executePendingBindings()
 
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.databinding.StatsPlayerItemBinding
 import com.renvevio.app.fragments.upcoming.model.ExpectedRosterX
@@ -31,9 +32,8 @@ class Roaster_Adapter(
         }
 
 
-        // Binding variable id 2 = roster entry
         fun bind(data: ExpectedRosterX) {
-            itemViewHolder?.setVariable(2, data)
+            itemViewHolder?.setVariable(BR.data, data)
             itemViewHolder?.executePendingBindings()
 
 

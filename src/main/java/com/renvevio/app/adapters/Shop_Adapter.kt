@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.databinding.ShopItemBinding
 import com.renvevio.app.fragments.shop.model.Product
@@ -36,12 +37,11 @@ class Shop_Adapter(
         }
 
 
-        // Binding variable ids: 4 = view model, 2 = product
         fun bind(model: Product) {
             // The view model and the product are only set here. Their values reach the views on
             // the binding's next scheduled pass, not immediately.
-            itemViewHolder?.setVariable(4, this.viewModel)
-            itemViewHolder?.setVariable(2, model)
+            itemViewHolder?.setVariable(BR.viewModel, this.viewModel)
+            itemViewHolder?.setVariable(BR.data, model)
 
         }
 

@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 import com.renvevio.app.generated.callback.OnClickListener;
 import com.renvevio.app.utils.Custom_TextView_eurostile_ltstd_boldex2;
@@ -305,9 +306,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 (the view model) is accepted. Any other id returns false so the
+        // Only BR.viewModel is accepted. Any other id returns false so the
         // caller knows it was not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.homeScreen.homeScreen_viewmodel.HomeScreen_ViewModel) variable);
         }
         else {
@@ -324,9 +325,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
             // re-register observers.
             mDirtyFlags |= 0x400L;
         }
-        // Observers of variable id 4 are told about the new view model before the rebind is
+        // Observers of BR.viewModel are told about the new view model before the rebind is
         // requested.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -359,8 +360,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other fieldId is ignored and returns false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the field dirty. Any other fieldId is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -369,7 +370,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelRemainingDiamonds(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemainingDiamonds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -378,7 +379,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelRewardCoins(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRewardCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -387,7 +388,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelProgressMax(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgressMax, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -396,7 +397,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelFriendBonuscoins(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFriendBonuscoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -405,7 +406,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelCoins(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -414,7 +415,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelInviteCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -423,7 +424,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelDiamonds(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDiamonds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -432,7 +433,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -441,7 +442,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelRemainingPredictions(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemainingPredictions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -235,10 +235,10 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: data, 4: viewModel
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((Get_SelectedSeries_Response) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WatchLive_ViewModel) variable);
         }
         else {
@@ -255,7 +255,7 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
             // 0xe0.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
             // observers, because a new view model brings new LiveData instances.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

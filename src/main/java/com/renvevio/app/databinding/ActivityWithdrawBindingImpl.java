@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.withDraw.v_model.WithDraw_ViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Hands viewModel.getAllSeriesAdapter to the list. Slot 0 is the pull-to-refresh root, slot 1 the
  * RecyclerView.
@@ -58,7 +60,7 @@ public class FragmentMyMatchesBindingImpl extends FragmentMyMatchesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel) variable);
         } else {
             variableSet = false;
@@ -72,7 +74,7 @@ public class FragmentMyMatchesBindingImpl extends FragmentMyMatchesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -83,9 +83,9 @@ public class FragmentUpcomingFragmentBindingImpl extends FragmentUpcomingFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the BR id of viewModel. Any other id returns false, which tells the caller the
+        // Any other id than BR.viewModel returns false, which tells the caller the
         // variable is not in this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.upcoming.viewModel.Upcoming_ViewModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentUpcomingFragmentBindingImpl extends FragmentUpcomingFragmen
             // 0x2 lies in both masks, so a new model refreshes the text and both adapters.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

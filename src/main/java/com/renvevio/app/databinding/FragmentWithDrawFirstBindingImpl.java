@@ -102,8 +102,8 @@ public class FragmentWithDrawFirstBindingImpl extends FragmentWithDrawFirstBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the BR id of viewModel. Unknown ids return false.
-        if (4 == variableId) {
+        // Unknown ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.withDraw.WithDrawFirst_ViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class FragmentWithDrawFirstBindingImpl extends FragmentWithDrawFirstBindi
             // 0x4 is in both masks, so a new model refreshes coins and value together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

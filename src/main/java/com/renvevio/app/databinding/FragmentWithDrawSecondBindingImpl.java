@@ -103,7 +103,7 @@ public class FragmentWithDrawSecondBindingImpl extends FragmentWithDrawSecondBin
         else if (com.renvevio.app.BR.oldPayapalvisibility == variableId) {
             setOldPayapalvisibility((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (com.renvevio.app.BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.withDraw.WithDraw_Second_ViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentWithDrawSecondBindingImpl extends FragmentWithDrawSecondBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.renvevio.app.BR.viewModel);
         super.requestRebind();
     }
 

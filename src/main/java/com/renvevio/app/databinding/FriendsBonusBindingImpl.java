@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Binds friends_bonus to a FriendsBonusDialog_ViewMode: coins (field 0) and diamonds (field 1)
  * into binding_2 and binding_3; viewModel::close, ::collect and ::invite on binding_1, binding_4
@@ -79,7 +81,7 @@ public class FriendsBonusBindingImpl extends FriendsBonusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.homeScreen.homeScreen_viewmodel.FriendsBonusDialog_ViewMode) variable);
         }
         else {
@@ -94,13 +96,13 @@ public class FriendsBonusBindingImpl extends FriendsBonusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized(this) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind. The claim button calls
  * viewModel.claimInvite(data).
@@ -73,10 +75,10 @@ public class InviteItemBindingImpl extends InviteItemBinding implements com.renv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renvevio.app.invite.model.Invite) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.invite.viewModel.Invite_ViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class InviteItemBindingImpl extends InviteItemBinding implements com.renv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class InviteItemBindingImpl extends InviteItemBinding implements com.renv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

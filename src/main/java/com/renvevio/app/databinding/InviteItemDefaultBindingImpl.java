@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind. Shows the friend and whether the reward
  * was claimed.
@@ -65,10 +67,10 @@ public class InviteItemDefaultBindingImpl extends InviteItemDefaultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renvevio.app.invite.model.Invite) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.invite.viewModel.Invite_ViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class InviteItemDefaultBindingImpl extends InviteItemDefaultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

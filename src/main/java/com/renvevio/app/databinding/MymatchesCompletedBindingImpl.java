@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Binds one completed-match row. A Series fills seventeen views, and a tap on the root view
  * reaches the view model through _internalCallbackOnClick.
@@ -135,12 +137,12 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 4 match the notifyPropertyChanged ids of data and viewModel. A variable of the
+        // BR.data and BR.viewModel match the notifyPropertyChanged ids of data and viewModel. A variable of the
         // wrong type fails at the cast, and unknown ids return false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.myMatches.model.Series) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel) variable);
         }
         else {
@@ -157,7 +159,7 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
             // Series re-applies all adapters.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -168,7 +170,7 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
             // The click handler reads mViewModel at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

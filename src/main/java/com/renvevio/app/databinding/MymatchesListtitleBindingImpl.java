@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
+
 /**
  * Binds only data.header into the title text. The view model is stored but drives no view.
  */
@@ -61,12 +63,12 @@ public class MymatchesListtitleBindingImpl extends MymatchesListtitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same ids as the completed row: 4 for the view model and 2 for data. Any other id returns
-        // false.
-        if (4 == variableId) {
+        // Same ids as the completed row: BR.viewModel for the view model and BR.data for data. Any
+        // other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.myMatches.model.Series) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class MymatchesListtitleBindingImpl extends MymatchesListtitleBinding {
             // class and must match the masks in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 import com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding;
 import com.renvevio.app.adapters.series.SeriesViewBinding;
@@ -179,12 +180,12 @@ public class MymatchesLiveBindingImpl extends MymatchesLiveBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 4 are the ones this binding passes to notifyPropertyChanged for data and the
-        // view model. Any other id returns false so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        // BR.data and BR.viewModel are the ids this binding passes to notifyPropertyChanged for data
+        // and the view model. Any other id returns false so the caller knows the variable was not taken.
+        if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.myMatches.model.Series) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class MymatchesLiveBindingImpl extends MymatchesLiveBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**
@@ -214,7 +215,7 @@ public class MymatchesLiveBindingImpl extends MymatchesLiveBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

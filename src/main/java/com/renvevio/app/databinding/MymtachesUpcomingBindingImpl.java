@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 import com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding;
 import com.renvevio.app.adapters.series.SeriesViewBinding;
@@ -172,12 +173,12 @@ public class MymtachesUpcomingBindingImpl extends MymtachesUpcomingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is data and id 4 is viewModel. Any other id returns false, meaning this
-        // layout has no such variable.
-        if (2 == variableId) {
+        // Any other id than BR.data and BR.viewModel returns false, meaning this layout has no
+        // such variable.
+        if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.myMatches.model.Series) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class MymtachesUpcomingBindingImpl extends MymtachesUpcomingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class MymtachesUpcomingBindingImpl extends MymtachesUpcomingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

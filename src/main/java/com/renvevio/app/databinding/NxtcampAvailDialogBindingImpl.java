@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 
 /**
@@ -73,7 +74,7 @@ public class NxtcampAvailDialogBindingImpl extends NxtcampAvailDialogBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.homeScreen.homeScreen_viewmodel.MoreSpinsDialog_ViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class NxtcampAvailDialogBindingImpl extends NxtcampAvailDialogBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,8 +102,8 @@ public class NxtcampAvailDialogBindingImpl extends NxtcampAvailDialogBinding imp
         return false;
     }
     private boolean onChangeViewModelMoreSpinsText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMoreSpinsText, int fieldId) {
-        // Only field id 0 marks the text dirty and returns true so that a rebind is scheduled.
-        if (fieldId == 0) {
+        // Only field id BR._all marks the text dirty and returns true so that a rebind is scheduled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 
 /**
@@ -67,10 +68,10 @@ public class ShopItemBindingImpl extends ShopItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.shop.model.Product) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.shop.viewmodel.Shop_Fragment_One_ViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ShopItemBindingImpl extends ShopItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 
 /**
@@ -150,13 +151,13 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 2 and 4 are the same ids that setData and setViewModel notify. Any other id returns
+            // BR.data and BR.viewModel are the same ids that setData and setViewModel notify. Any other id returns
             // false so the caller knows it was not handled. A value of the wrong type makes the
             // cast throw ClassCastException.
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.renvevio.app.fragments.upcoming.model.Series) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.renvevio.app.fragments.upcoming.viewModel.Upcoming_ViewModel) variable);
             }
             else {
@@ -172,7 +173,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
             // The OR keeps bits already pending from the other setter or from a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         // Only schedules a rebind; the views change when executeBindings runs, not here.
         super.requestRebind();
     }
@@ -182,7 +183,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

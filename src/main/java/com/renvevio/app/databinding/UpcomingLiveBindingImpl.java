@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvevio.app.BR;
 import com.renvevio.app.R;
 import com.renvevio.app.generated.callback.OnClickListener;
 
@@ -136,12 +137,12 @@ public class UpcomingLiveBindingImpl extends UpcomingLiveBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 4 are the binding ids of data and viewModel. A value of the wrong type throws
+        // BR.data and BR.viewModel are the binding ids of data and viewModel. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renvevio.app.fragments.upcoming.model.Series) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.renvevio.app.fragments.upcoming.viewModel.Upcoming_ViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class UpcomingLiveBindingImpl extends UpcomingLiveBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**
@@ -171,7 +172,7 @@ public class UpcomingLiveBindingImpl extends UpcomingLiveBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

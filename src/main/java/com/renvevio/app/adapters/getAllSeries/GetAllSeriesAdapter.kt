@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.instacart.library.truetime.TrueTime
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.adapters.series.Change
 import com.renvevio.app.databinding.MymatchesCompletedBinding
@@ -61,10 +62,9 @@ class GetAllSeriesAdapter(
             this.myMatches_ViewModel = myMatches_ViewModel
         }
 
-        // 2 and 4 are the data binding variable ids of the series and the view model
         fun bind(series: Series) {
-            if (itemViewHolder != null) itemViewHolder!!.setVariable(2, series)
-            if (itemViewHolder != null) itemViewHolder!!.setVariable(4, myMatches_ViewModel)
+            if (itemViewHolder != null) itemViewHolder!!.setVariable(BR.data, series)
+            if (itemViewHolder != null) itemViewHolder!!.setVariable(BR.viewModel, myMatches_ViewModel)
             if (itemViewHolder != null) itemViewHolder!!.executePendingBindings()
         }
     }

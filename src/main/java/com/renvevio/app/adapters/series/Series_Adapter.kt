@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.instacart.library.truetime.TrueTime
+import com.renvevio.app.BR
 import com.renvevio.app.R
 import com.renvevio.app.databinding.UpcomingBinding
 import com.renvevio.app.databinding.UpcomingLiveBinding
@@ -375,9 +376,8 @@ class Series_Adapter(
         }
 
         fun bind(series: Series) {
-            // binding variable ids of the series item and the view model
-            itemViewHolder?.setVariable(2, series)
-            itemViewHolder?.setVariable(4, upcoming_ViewModel)
+            itemViewHolder?.setVariable(BR.data, series)
+            itemViewHolder?.setVariable(BR.viewModel, upcoming_ViewModel)
             itemViewHolder?.executePendingBindings()
         }
     }
