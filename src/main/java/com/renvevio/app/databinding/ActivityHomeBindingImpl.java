@@ -44,25 +44,25 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainFrame, 17);
-        sViewsWithIds.put(2131296795, 18);
+        sViewsWithIds.put(R.id.toolbar, 18);
         sViewsWithIds.put(R.id.ll_coinsDiamonds, 19);
-        sViewsWithIds.put(2131296403, 20);
-        sViewsWithIds.put(2131296561, 21);
-        sViewsWithIds.put(2131296505, 22);
-        sViewsWithIds.put(2131296339, 23);
-        sViewsWithIds.put(2131296347, 24);
-        sViewsWithIds.put(2131296376, 25);
-        sViewsWithIds.put(2131296629, 26);
+        sViewsWithIds.put(R.id.drawer_layout, 20);
+        sViewsWithIds.put(R.id.ll_noData, 21);
+        sViewsWithIds.put(R.id.img_noData, 22);
+        sViewsWithIds.put(R.id.blinkingAnimation, 23);
+        sViewsWithIds.put(R.id.bottomNav, 24);
+        sViewsWithIds.put(R.id.coin_diamond_animation, 25);
+        sViewsWithIds.put(R.id.nav_view, 26);
         sViewsWithIds.put(R.id.animation_view_drawer, 27);
         sViewsWithIds.put(R.id.txt_level, 28);
-        sViewsWithIds.put(2131296372, 29);
+        sViewsWithIds.put(R.id.circularProgressbar, 29);
         sViewsWithIds.put(R.id.txt_matches, 30);
         sViewsWithIds.put(R.id.txt_winsPercentage, 31);
-        sViewsWithIds.put(2131296556, 32);
-        sViewsWithIds.put(2131296345, 33);
+        sViewsWithIds.put(R.id.ll_invite_bonus, 32);
+        sViewsWithIds.put(R.id.bonus_flipper, 33);
         sViewsWithIds.put(R.id.progress_invite_bonus, 34);
-        sViewsWithIds.put(2131296459, 35);
-        sViewsWithIds.put(2131296460, 36);
+        sViewsWithIds.put(R.id.home_coinsAnimation, 35);
+        sViewsWithIds.put(R.id.home_progress, 36);
     }
     // views
     @NonNull
