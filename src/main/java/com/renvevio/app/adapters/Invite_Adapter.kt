@@ -29,31 +29,31 @@ class Invite_Adapter(
      * inflated.
      */
     class ItemViewHolder : RecyclerView.ViewHolder {
-        var itemViewHolder: ViewDataBinding? = null
+        var binding: ViewDataBinding? = null
         private var inviteViewmodel: Invite_ViewModel? = null
 
-        constructor(itemView: InviteItemBinding, viewModel: Invite_ViewModel?) : super(itemView.root) {
+        constructor(binding: InviteItemBinding, viewModel: Invite_ViewModel?) : super(binding.root) {
 
-            this.itemViewHolder = itemView
+            this.binding = binding
             this.inviteViewmodel = viewModel
 
         }
 
-        constructor(itemView: InviteItemDefaultBinding, viewModel: Invite_ViewModel?) : super(itemView.root) {
+        constructor(binding: InviteItemDefaultBinding, viewModel: Invite_ViewModel?) : super(binding.root) {
 
-            this.itemViewHolder = itemView
+            this.binding = binding
             this.inviteViewmodel = viewModel
 
         }
 
 
         fun bind(inviteData: Invite) {
-            itemViewHolder?.setVariable(BR.data, inviteData)
-            itemViewHolder?.setVariable(BR.viewModel, this.inviteViewmodel)
+            binding?.setVariable(BR.data, inviteData)
+            binding?.setVariable(BR.viewModel, this.inviteViewmodel)
 
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // briefly shows the previous invite.
-            itemViewHolder?.executePendingBindings()
+            binding?.executePendingBindings()
 
 
         }

@@ -22,19 +22,19 @@ class Pastperformance_Adapter(
     RecyclerView.Adapter<Pastperformance_Adapter.ItemViewHolder>() {
 
 
-    class ItemViewHolder(itemView: StatsItemBinding) : RecyclerView.ViewHolder(itemView.root) {
-        var itemViewHolder: ViewDataBinding? = null
+    class ItemViewHolder(binding: StatsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var binding: ViewDataBinding? = null
 
         init {
-            this.itemViewHolder = itemView
+            this.binding = binding
         }
 
 
         fun bind(pastPerformance: PastPerformance) {
             // Applies the bindings immediately so the bound text and the colour set above appear
             // in the same frame.
-            itemViewHolder?.setVariable(BR.pastPerformance, pastPerformance)
-            itemViewHolder?.executePendingBindings()
+            binding?.setVariable(BR.pastPerformance, pastPerformance)
+            binding?.executePendingBindings()
 
 
         }

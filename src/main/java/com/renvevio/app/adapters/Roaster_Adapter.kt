@@ -24,17 +24,17 @@ class Roaster_Adapter(
      * Holds one roster row. The binding is kept as ViewDataBinding so bind() sets the entry by
      * variable id.
      */
-    class ItemViewHolder(itemView: StatsPlayerItemBinding) : RecyclerView.ViewHolder(itemView.root) {
-        var itemViewHolder: ViewDataBinding? = null
+    class ItemViewHolder(binding: StatsPlayerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var binding: ViewDataBinding? = null
 
         init {
-            this.itemViewHolder = itemView
+            this.binding = binding
         }
 
 
         fun bind(data: ExpectedRosterX) {
-            itemViewHolder?.setVariable(BR.data, data)
-            itemViewHolder?.executePendingBindings()
+            binding?.setVariable(BR.data, data)
+            binding?.executePendingBindings()
 
 
         }

@@ -27,11 +27,11 @@ class Shop_Adapter(
 
 
     class ItemViewHolder : RecyclerView.ViewHolder {
-        var itemViewHolder: ViewDataBinding? = null
+        var binding: ViewDataBinding? = null
         var viewModel: Shop_Fragment_One_ViewModel? = null
 
-        constructor(itemView: ShopItemBinding, viewModel: Shop_Fragment_One_ViewModel) : super(itemView.root) {
-            this.itemViewHolder = itemView
+        constructor(binding: ShopItemBinding, viewModel: Shop_Fragment_One_ViewModel) : super(binding.root) {
+            this.binding = binding
             this.viewModel = viewModel
 
         }
@@ -40,8 +40,8 @@ class Shop_Adapter(
         fun bind(model: Product) {
             // The view model and the product are only set here. Their values reach the views on
             // the binding's next scheduled pass, not immediately.
-            itemViewHolder?.setVariable(BR.viewModel, this.viewModel)
-            itemViewHolder?.setVariable(BR.data, model)
+            binding?.setVariable(BR.viewModel, this.viewModel)
+            binding?.setVariable(BR.data, model)
 
         }
 

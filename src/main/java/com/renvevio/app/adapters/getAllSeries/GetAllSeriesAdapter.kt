@@ -43,29 +43,29 @@ class GetAllSeriesAdapter(
     var seriesList: MutableList<Series> = mutableListOf()
 
     class ItemViewHolder : RecyclerView.ViewHolder {
-        var itemViewHolder: ViewDataBinding? = null
+        var binding: ViewDataBinding? = null
         var myMatches_ViewModel: MyMatches_ViewModel? = null
         var countDownTimer: CountDownTimer? = null
 
         constructor(binding: MymtachesUpcomingBinding, myMatches_ViewModel: MyMatches_ViewModel) : super(binding.root) {
-            itemViewHolder = binding
+            this.binding = binding
             this.myMatches_ViewModel = myMatches_ViewModel
         }
 
         constructor(binding: MymatchesLiveBinding, myMatches_ViewModel: MyMatches_ViewModel) : super(binding.root) {
-            itemViewHolder = binding
+            this.binding = binding
             this.myMatches_ViewModel = myMatches_ViewModel
         }
 
         constructor(binding: MymatchesCompletedBinding, myMatches_ViewModel: MyMatches_ViewModel) : super(binding.root) {
-            itemViewHolder = binding
+            this.binding = binding
             this.myMatches_ViewModel = myMatches_ViewModel
         }
 
         fun bind(series: Series) {
-            if (itemViewHolder != null) itemViewHolder!!.setVariable(BR.data, series)
-            if (itemViewHolder != null) itemViewHolder!!.setVariable(BR.viewModel, myMatches_ViewModel)
-            if (itemViewHolder != null) itemViewHolder!!.executePendingBindings()
+            if (binding != null) binding!!.setVariable(BR.data, series)
+            if (binding != null) binding!!.setVariable(BR.viewModel, myMatches_ViewModel)
+            if (binding != null) binding!!.executePendingBindings()
         }
     }
 

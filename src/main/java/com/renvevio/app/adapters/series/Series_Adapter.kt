@@ -360,25 +360,25 @@ class Series_Adapter(
 
     class ItemViewHolder : RecyclerView.ViewHolder {
         lateinit var upcoming_ViewModel: Upcoming_ViewModel
-        var itemViewHolder: ViewDataBinding? = null
+        var binding: ViewDataBinding? = null
         var countDownTimer: CountDownTimer? = null
 
         constructor(binding: UpcomingLiveBinding, upcoming_ViewModel: Upcoming_ViewModel) : super(
             binding.root
         ) {
-            itemViewHolder = binding
+            this.binding = binding
             this.upcoming_ViewModel = upcoming_ViewModel
         }
 
         constructor(binding: UpcomingBinding, upcoming_ViewModel: Upcoming_ViewModel) : super(binding.root) {
-            itemViewHolder = binding
+            this.binding = binding
             this.upcoming_ViewModel = upcoming_ViewModel
         }
 
         fun bind(series: Series) {
-            itemViewHolder?.setVariable(BR.data, series)
-            itemViewHolder?.setVariable(BR.viewModel, upcoming_ViewModel)
-            itemViewHolder?.executePendingBindings()
+            binding?.setVariable(BR.data, series)
+            binding?.setVariable(BR.viewModel, upcoming_ViewModel)
+            binding?.executePendingBindings()
         }
     }
 
