@@ -64,15 +64,15 @@ class Invite_Adapter(
         // View type 0 uses the default layout. Any other value uses invite_item. The type comes
         // from each Invite's own viewType.
         if (viewType == 0) {
-            val binding: ViewDataBinding = DataBindingUtil.inflate(
+            val binding: InviteItemDefaultBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.invite_item_default, parent, false
             )
-            return ItemViewHolder(binding as InviteItemDefaultBinding, inviteViewmodel)
+            return ItemViewHolder(binding, inviteViewmodel)
         } else {
-            val binding: ViewDataBinding = DataBindingUtil.inflate(
+            val binding: InviteItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.invite_item, parent, false
             )
-            return ItemViewHolder(binding as InviteItemBinding, inviteViewmodel)
+            return ItemViewHolder(binding, inviteViewmodel)
 
         }
     }

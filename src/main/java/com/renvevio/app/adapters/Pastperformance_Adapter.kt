@@ -43,11 +43,11 @@ class Pastperformance_Adapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
 
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: StatsItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.stats_item, parent, false
         )
 
-        return ItemViewHolder(binding as StatsItemBinding)
+        return ItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(itemViewHolder: ItemViewHolder, position: Int) {

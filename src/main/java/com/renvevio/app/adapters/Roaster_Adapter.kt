@@ -43,11 +43,11 @@ class Roaster_Adapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
 
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: StatsPlayerItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.stats_player_item, parent, false
         )
 
-        return ItemViewHolder(binding as StatsPlayerItemBinding)
+        return ItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(itemViewHolder: ItemViewHolder, position: Int) {

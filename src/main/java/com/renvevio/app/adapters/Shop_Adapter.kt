@@ -48,10 +48,10 @@ class Shop_Adapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ShopItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.shop_item, parent, false
         )
-        return ItemViewHolder(binding as ShopItemBinding, shopFragmentOneViewmodel)
+        return ItemViewHolder(binding, shopFragmentOneViewmodel)
 
     }
 

@@ -331,7 +331,7 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
 
             // Example: header "Finals" shows "Finals", and a null header shows "0".
             com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setHeader(this.mboundView1, ((dataHeader2) ? (dataHeader) : (dataBetWagerAward)));
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setCompletedSelection(this.mboundView10, (boolean) dataTeamsLeftIsSelected, dataGameResult, dataTag);
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setCompletedSelection(this.mboundView10, dataTeamsLeftIsSelected, dataGameResult, dataTag);
             // checkWinner and check_TextLenght both act on mboundView11. Whatever check_TextLenght
             // sets is applied last. The same order holds for mboundView9 below.
             com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel.checkWinner(this.mboundView11, dataTeamStatsLeftIsWinner, "left");
@@ -339,14 +339,14 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataTeamsLeftShortName);
             com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setVSBg(this.mboundView13, dataTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, dataGameResult);
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.earnStatus(this.mboundView15, dataGameResult, (boolean) dataBetClaimed);
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setAmount(this.mboundView16, dataGameResult, (int) dataBetAward, dataTag, dataBetWagerAmount);
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setBackground(this.mboundView2, dataGameResult, (boolean) dataBetClaimed);
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.earnStatus(this.mboundView15, dataGameResult, dataBetClaimed);
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setAmount(this.mboundView16, dataGameResult, dataBetAward, dataTag, dataBetWagerAmount);
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setBackground(this.mboundView2, dataGameResult, dataBetClaimed);
             com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setLayerOneBg(this.mboundView3, dataTag);
-            com.renvevio.app.adapters.series.SeriesViewBinding.loadSeriesIcon(this.mboundView4, (int) dataGameId);
+            com.renvevio.app.adapters.series.SeriesViewBinding.loadSeriesIcon(this.mboundView4, dataGameId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataLeagueTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataLocal_startDate);
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setCompletedSelection(this.mboundView7, (boolean) dataTeamsRightIsSelected, dataGameResult, dataTag);
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setCompletedSelection(this.mboundView7, dataTeamsRightIsSelected, dataGameResult, dataTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataTeamsRightShortName);
             com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel.checkWinner(this.mboundView9, dataTeamStatsRightIsWinner, "right");
             com.renvevio.app.adapters.series.SeriesViewBinding.check_TextLenght(this.mboundView9, dataTeamsRightName, dataTeamsRightShortName);

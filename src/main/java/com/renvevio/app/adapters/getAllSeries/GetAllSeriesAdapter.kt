@@ -72,15 +72,15 @@ class GetAllSeriesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         when (viewType) {
             0 -> {//completed
-                var binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymatches_completed, parent, false) as MymatchesCompletedBinding
+                val binding: MymatchesCompletedBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymatches_completed, parent, false)
                 return ItemViewHolder(binding, myMatches_ViewModel)
             }
             1 -> {//upcming
-                var binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymtaches_upcoming, parent, false) as MymtachesUpcomingBinding
+                val binding: MymtachesUpcomingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymtaches_upcoming, parent, false)
                 return ItemViewHolder(binding, myMatches_ViewModel)
             }
             else -> {//live
-                var binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymatches_live, parent, false) as MymatchesLiveBinding
+                val binding: MymatchesLiveBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.mymatches_live, parent, false)
                 return ItemViewHolder(binding, myMatches_ViewModel)
             }
         }
@@ -291,8 +291,7 @@ class GetAllSeriesAdapter(
                     var diff = DateManager.hoursBetWeen(DateManager.getCurrentTimeMillis(), startDate)
                     if (diff > 24) {
                         withContext(Dispatchers.Main) {
-                            var s = DateManager.getDateFromMilli_MM_DD(startDate.time)
-                            timerTxt.text = s
+                            timerTxt.text = DateManager.getDateFromMilli_MM_DD(startDate.time)
                         }
                     } else {
                         // Worked example: 3,725,000 ms left gives hrs 1, minutes 62 - 60 = 2,

@@ -55,9 +55,9 @@ class Series_Adapter(
         item_list.clear()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val include: ViewDataBinding =
+        val binding: UpcomingBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.upcoming, parent, false)
-        return ItemViewHolder(include as UpcomingBinding, upcoming_ViewModel)
+        return ItemViewHolder(binding, upcoming_ViewModel)
     }
 
     override fun getItemCount(): Int {
