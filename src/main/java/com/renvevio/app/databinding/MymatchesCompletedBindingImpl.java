@@ -197,14 +197,14 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
         java.lang.String dataHeader = null;
         java.lang.String dataTeamsLeftShortName = null;
         // Shown as the header whenever data.header is null. Nothing below reassigns it.
-        java.lang.String dataBetWagerAward = "0";
+        java.lang.String noHeader = "0";
         com.renvevio.app.fragments.myMatches.model.Bet dataBet = null;
         boolean dataTeamsLeftIsSelected = false;
         java.lang.String dataTeamsRightName = null;
         com.renvevio.app.fragments.myMatches.model.Wager dataBetWager = null;
         boolean dataTeamStatsRightIsWinner = false;
         boolean dataTeamStatsLeftIsWinner = false;
-        java.lang.String viewModelCheckWinnerLeftDataTeamsLeftName = null;
+        java.lang.String dataTeamsLeftName = null;
         java.lang.String dataLeagueTitle = null;
         com.renvevio.app.fragments.myMatches.model.League dataLeague = null;
         boolean dataTeamsRightIsSelected = false;
@@ -213,7 +213,7 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
         int dataBetWagerAmount = 0;
         java.lang.String dataTag = null;
         java.lang.String dataLocal_startDate = null;
-        boolean dataHeader2 = false;
+        boolean dataHeaderJavaLangObjectNull = false;
         java.util.ArrayList<com.renvevio.app.fragments.myMatches.model.Team> dataTeams = null;
         int dataGameId = 0;
         com.renvevio.app.fragments.myMatches.model.Series data = mData;
@@ -271,9 +271,9 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
 
 
                 // read data.header != null
-                dataHeader2 = (dataHeader) != null;
+                dataHeaderJavaLangObjectNull = (dataHeader) != null;
             if((dirtyFlags & 0x5L) != 0) {
-                if(dataHeader2) {
+                if(dataHeaderJavaLangObjectNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -304,7 +304,7 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
                     // read data.teams[1].shortName
                     dataTeamsLeftShortName = dataTeamsLeft.getShortName();
                     // read data.teams[1].name
-                    viewModelCheckWinnerLeftDataTeamsLeftName = dataTeamsLeft.getName();
+                    dataTeamsLeftName = dataTeamsLeft.getName();
                     // read data.teams[1].isSelected
                     dataTeamsLeftIsSelected = dataTeamsLeft.isSelected();
                 }
@@ -330,12 +330,12 @@ public class MymatchesCompletedBindingImpl extends MymatchesCompletedBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Example: header "Finals" shows "Finals", and a null header shows "0".
-            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setHeader(this.mboundView1, ((dataHeader2) ? (dataHeader) : (dataBetWagerAward)));
+            com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setHeader(this.mboundView1, ((dataHeaderJavaLangObjectNull) ? (dataHeader) : (noHeader)));
             com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setCompletedSelection(this.mboundView10, dataTeamsLeftIsSelected, dataGameResult, dataTag);
             // checkWinner and check_TextLenght both act on mboundView11. Whatever check_TextLenght
             // sets is applied last. The same order holds for mboundView9 below.
             com.renvevio.app.fragments.myMatches.viewModel.MyMatches_ViewModel.checkWinner(this.mboundView11, dataTeamStatsLeftIsWinner, "left");
-            com.renvevio.app.adapters.series.SeriesViewBinding.check_TextLenght(this.mboundView11, viewModelCheckWinnerLeftDataTeamsLeftName, dataTeamsLeftShortName);
+            com.renvevio.app.adapters.series.SeriesViewBinding.check_TextLenght(this.mboundView11, dataTeamsLeftName, dataTeamsLeftShortName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataTeamsLeftShortName);
             com.renvevio.app.adapters.getAllSeries.GetAllSeriesViewBinding.setVSBg(this.mboundView13, dataTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, dataGameResult);

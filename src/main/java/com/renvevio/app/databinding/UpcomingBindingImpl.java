@@ -209,7 +209,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
         java.util.ArrayList<com.renvevio.app.fragments.upcoming.model.Team> dataTeams = null;
         java.text.DecimalFormat viewModelDecimalFormat = null;
         java.lang.String dataLeagueTitle = null;
-        boolean dataLeagueTitleNullValue3 = false;
+        boolean dataLeagueTitleJavaLangObjectNull = false;
         java.lang.String dataLeagueTitleNullValue = null;
         boolean dataAnimateCheck = false;
         int dataBestOf = 0;
@@ -267,9 +267,9 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
 
 
                 // read data.getLeague().getTitle() == null
-                dataLeagueTitleNullValue3 = (dataLeagueTitle) == (null);
+                dataLeagueTitleJavaLangObjectNull = (dataLeagueTitle) == (null);
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(dataLeagueTitleNullValue3) {
+                    if(dataLeagueTitleJavaLangObjectNull) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -350,7 +350,7 @@ public class UpcomingBindingImpl extends UpcomingBinding implements com.renvevio
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read data.getLeague().getTitle() == null ? "" : data.getLeague().getTitle()
-                dataLeagueTitleNullValue = ((dataLeagueTitleNullValue3) ? (""):(dataLeagueTitle));
+                dataLeagueTitleNullValue = ((dataLeagueTitleJavaLangObjectNull) ? (""):(dataLeagueTitle));
         }
         // Listeners are attached only on a full rebind. They read mData and mViewModel at click
         // time, so later setData or setViewModel calls need not reattach them.

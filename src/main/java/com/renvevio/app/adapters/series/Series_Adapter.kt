@@ -406,9 +406,9 @@ class Series_Adapter(
          * This payload reaches the adapter through onChanged.
          */
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
-            val oldBlog = oldItems[oldItemPosition]
-            val newBlog = newItems[newItemPosition]
-            return Change(oldBlog, newBlog)
+            val oldItem = oldItems[oldItemPosition]
+            val newItem = newItems[newItemPosition]
+            return Change(oldItem, newItem)
         }
 
     }
