@@ -60,31 +60,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UPCOMINGLIVE = 11;
 
-  private static final int LAYOUT_FRAGMENTMYMATCHES = 401;
+  private static final int LAYOUT_FRAGMENTMYMATCHES = 12;
 
-  private static final int LAYOUT_FRIENDSBONUS = 101;
+  private static final int LAYOUT_FRIENDSBONUS = 13;
 
-  private static final int LAYOUT_REWARDDIALOG = 102;
+  private static final int LAYOUT_REWARDDIALOG = 14;
 
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 201;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 15;
 
-  private static final int LAYOUT_FRAGMENTWITHDRAWSECOND = 202;
+  private static final int LAYOUT_FRAGMENTWITHDRAWSECOND = 16;
 
-  private static final int LAYOUT_INVITEITEM = 203;
+  private static final int LAYOUT_INVITEITEM = 17;
 
-  private static final int LAYOUT_INVITEITEMDEFAULT = 204;
+  private static final int LAYOUT_INVITEITEMDEFAULT = 18;
 
-  private static final int LAYOUT_SHOPITEM = 205;
+  private static final int LAYOUT_SHOPITEM = 19;
 
-  private static final int LAYOUT_PLACEBETDIALOG = 301;
+  private static final int LAYOUT_PLACEBETDIALOG = 20;
 
-  private static final int LAYOUT_SHOWBETDIALOG = 302;
+  private static final int LAYOUT_SHOWBETDIALOG = 21;
 
-  private static final int LAYOUT_STATSITEM = 303;
+  private static final int LAYOUT_STATSITEM = 22;
 
-  private static final int LAYOUT_STATSPLAYERITEM = 304;
+  private static final int LAYOUT_STATSPLAYERITEM = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvevio.app.R.layout.activity_home_, LAYOUT_ACTIVITYHOME);
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/activity_withdraw_0", com.renvevio.app.R.layout.activity_withdraw);
