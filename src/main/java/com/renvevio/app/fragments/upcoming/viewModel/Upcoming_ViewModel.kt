@@ -601,7 +601,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     }
 
     suspend fun publishSelectedSeriesDetails() {
-        selectedSeriesResponse?.let { getSelectedSeries_Details1_2(it) }
+        selectedSeriesResponse?.let { postSelectedSeriesDetails(it) }
     }
 
     fun getSelectedSeries(seriesId :String,seriesDate : Int,teamId: Int?,pos :Int,series: Series){
@@ -616,7 +616,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         showBetDialog.value = true
         showProgress.value = true
         job = Coroutines.networkJob_onBg_thread {
-            getSelectedSeries1(seriesId, series, seriesDate, teamId, pos)
+            loadSelectedSeries(seriesId, series, seriesDate, teamId, pos)
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Fetches one series, fills in display fields on the response, and always hands the result, or
  * null, to getSelectedSeriesUi.
  */
-suspend fun Upcoming_ViewModel.getSelectedSeries1(
+suspend fun Upcoming_ViewModel.loadSelectedSeries(
     seriesId: String,
     series: Series,
     position: Int,
@@ -25,7 +25,7 @@ suspend fun Upcoming_ViewModel.getSelectedSeries1(
     type: Int
 ) {
 
-    // "0" means no error; getSelectedSeries_Details1_2 publishes only while it stays "0".
+    // "0" means no error; postSelectedSeriesDetails publishes only while it stays "0".
     error_message = "0"
     var selectedSeries: Get_SelectedSeries_Response? = null
     try {
