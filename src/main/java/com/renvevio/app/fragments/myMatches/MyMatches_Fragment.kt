@@ -238,7 +238,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
          * first lets create the dialog object for showBet
          */
 
-        val showBetDialog = LayoutInflater.from(homeactivityCoordinator.getActivityContxet())
+        val inflater = LayoutInflater.from(homeactivityCoordinator.getActivityContxet())
 
 
         /**
@@ -248,7 +248,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
          */
 
         val showBetDialogBinding: ShowBetdialogBinding = DataBindingUtil.inflate(
-                showBetDialog,
+                inflater,
                 R.layout.show_betdialog,
                 null,
                 false
@@ -513,7 +513,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
             val jsonObject = JSONObject(message)
             if (jsonObject.has("event")) {
 
-                var integer: Int? = null
+                var resultCode: Int? = null
                 if (myMatches_ViewModel != null) {
 
                     val event = jsonObject.getString("event")
@@ -522,7 +522,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
                     // The view model maps the event to a code: 1 informs a balance update, 2
                     // updates the badge, 3 asks the home view model to update the balance. Null or
                     // any other code does nothing.
-                    integer = myMatches_ViewModel?.checkSocketPayload(
+                    resultCode = myMatches_ViewModel?.checkSocketPayload(
                             event,
                             payload
                     )
@@ -531,18 +531,18 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
                 // UI work is moved to the main thread. The host activity is cast to Home_Activity,
                 // so hosting this fragment elsewhere throws ClassCastException.
                 Coroutines.onMainthread {
-                    if(integer==null){
+                    if(resultCode==null){
                         return@onMainthread
                     }
-                    if (integer == 1) {
+                    if (resultCode == 1) {
                         if (activity != null) {
                             (activity as Home_Activity).informBlanceupdate()
                         }
-                    } else if (integer == 2) {
+                    } else if (resultCode == 2) {
                         if (activity != null) {
                             (activity as Home_Activity).updateBadgeText()
                         }
-                    } else if (integer == 3) {
+                    } else if (resultCode == 3) {
                         if (activity != null) {
                             (activity as Home_Activity).homeScreen_ViewModel?.updateBalance()
                         }
@@ -702,7 +702,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
          * here we are checking wethere the series has the details of both teams or not
          */
 
-        val isteam_1_PerformanceDetailsAavailable =myMatches_ViewModel?.getShowBetViewModel()?.teams_performance_data(
+        val teamsPerformanceAvailable =myMatches_ViewModel?.getShowBetViewModel()?.teams_performance_data(
                         series.getTeams()?.get(0)!!,
                         series.getTeams()?.get(1)!!
                 )
@@ -713,7 +713,7 @@ class MyMatches_Fragment constructor(  private val homeactivityCoordinator: Home
         // already be stored on the view model by showBetDialog. The teams list also needs at least
         // two entries, or get(0)/get(1) fail.
         recentPerformanceVisiblityManager(
-               isteam_1_PerformanceDetailsAavailable,
+               teamsPerformanceAvailable,
             myMatches_ViewModel?.getbetDialog()?.findViewById<LinearLayout>(R.id.ll_recent_performance_showBet)
                     ?: throw NullPointerException()
         )

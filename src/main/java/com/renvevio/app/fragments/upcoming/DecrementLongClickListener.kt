@@ -10,7 +10,7 @@ class DecrementLongClickListener(val decJob: Ref.ObjectRef<Any?>, val betDialogV
     override fun onLongClick(view: View?): Boolean {
         // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
         // long click unconsumed.
-        decJob.element = (betDialogViewModel.element as BetDialog_ViewModel).DecrementCounter(true)
+        decJob.element = (betDialogViewModel.element as BetDialog_ViewModel).decrementCounter(true)
         return false
     }
 

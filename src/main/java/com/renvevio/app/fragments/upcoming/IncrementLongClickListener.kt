@@ -10,7 +10,7 @@ class IncrementLongClickListener(val incJob: Ref.ObjectRef<Any?>, val betDialogV
     override fun onLongClick(view: View?): Boolean {
         // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
         // long click unconsumed.
-        incJob.element = (betDialogViewModel.element as BetDialog_ViewModel).InCrementCounter(true)
+        incJob.element = (betDialogViewModel.element as BetDialog_ViewModel).incrementCounter(true)
 
         return false
     }

@@ -860,20 +860,20 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     /**
      * Computes how long the cached series data stays valid and returns a timer for the caller
      * to start, or null when that time is zero or negative. Both getDataExpiryTime() and
-     * getCurrentTimeMillis_2() must be non-null here, or the !! throws.
+     * getNowMillis() must be non-null here, or the !! throws.
      */
     private fun timer():CountDownTimer?{
         val dataExpiryTime=upcoming_ViewModel?.getDataExpiryTime()
-        val currentTimeMillis_2=upcoming_ViewModel?.getCurrentTimeMillis_2()
+        val nowMillis=upcoming_ViewModel?.getNowMillis()
         var timeLeftMillis= Ref.LongRef()
         timeLeftMillis.element =0
-        timeLeftMillis.element=dataExpiryTime!!-currentTimeMillis_2!!
+        timeLeftMillis.element=dataExpiryTime!!-nowMillis!!
         // A non-zero expiry from the data manager takes over from the view model's expiry time.
-        // Both are measured against the same currentTimeMillis_2.
+        // Both are measured against the same nowMillis.
         if (upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()==0.toLong()){
 
         }else{
-            timeLeftMillis.element=upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()!!-currentTimeMillis_2
+            timeLeftMillis.element=upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()!!-nowMillis
         }
         // Whole seconds only, so the per-second countdown below lands on whole minutes.
         timeLeftMillis.element -= timeLeftMillis.element % 1000
@@ -890,9 +890,9 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                     // Another tab is shown and this view is gone: nothing to reload into.
                     if (view == null) return
                     if (upcoming_ViewModel!=null){
-                        if (upcoming_ViewModel?.getCurrentTimeMillis_2() == null ){
+                        if (upcoming_ViewModel?.getNowMillis() == null ){
                             val currentTimeMillis= upcoming_ViewModel?.currentTimeMillis
-                            upcoming_ViewModel?.setCurrentTimeMillis_2(currentTimeMillis.toString().toLong())
+                            upcoming_ViewModel?.updateCurrentTimeMillis(currentTimeMillis.toString().toLong())
                         }
                         if (upcoming_ViewModel?.getDataExpiryTime()==null){
                             // With no expiry time the counter is pinned at 1000. Since 1000 %
@@ -904,10 +904,10 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                         val myinterval=1000*60
                         if (timeLeftMillis.element>0 && millisUntilFinished > 0){
                             if ( (timeLeftMillis.element%myinterval) == 0.toLong()){
-                                if(upcoming_ViewModel?.getCurrentTimeMillis_2() == null){}else{
+                                if(upcoming_ViewModel?.getNowMillis() == null){}else{
                                     // Moves the reference time forward one minute at each reload,
                                     // so the next expiry calculation starts from the reload time.
-                                    upcoming_ViewModel?.setCurrentTimeMillis_2(upcoming_ViewModel?.getCurrentTimeMillis_2()!! + myinterval )
+                                    upcoming_ViewModel?.updateCurrentTimeMillis(upcoming_ViewModel?.getNowMillis()!! + myinterval )
                                 }
                                 Coroutines.onMainthread {
                                     // The loading animation is shown only when the coordinator is

@@ -224,7 +224,7 @@ class MyMatches_ViewModel(val repository: Repository, private val context: Conte
         if (lastCall == "getcompleted" && pageToken == null && !loading) noData.value = shownCount == 0
     }
 
-    fun checkVisiblity_noWIFYAe(list: ArrayList<Series>?, b: Boolean) {
+    fun checkNoDataVisibility(list: ArrayList<Series>?, b: Boolean) {
         if (b && !list.isNullOrEmpty()) noData.value = false
     }
 

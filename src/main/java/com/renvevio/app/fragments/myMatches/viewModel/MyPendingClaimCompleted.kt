@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Fetches one page of series for the given ended/claimed filter, appends them to
- * pendingClaimClist.element, then updates the list UI whether or not the call failed.
+ * pendingClaimList.element, then updates the list UI whether or not the call failed.
  */
 suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
     ended: Boolean,
     claimed: Boolean,
     sort: String,
-    pendingClaimClist: Ref.ObjectRef<ArrayList<Series>>
+    pendingClaimList: Ref.ObjectRef<ArrayList<Series>>
 ) {
     try {
 
@@ -107,7 +107,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
 
                                 }
                             }
-                            pendingClaimClist.element.add(series)
+                            pendingClaimList.element.add(series)
 
                         }
 
@@ -183,7 +183,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
         withContext(Dispatchers.Main) {
             hideProgrssBar()
             hidenpull_refresh()
-            checkVisiblity_noWIFYAe(actoadapter_list, true)
+            checkNoDataVisibility(actoadapter_list, true)
 
         }
         // error_message other than "0" (case-insensitive): claimed lists chain to upcoming, other
@@ -196,7 +196,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             else {
                 withContext(Dispatchers.Main) {
                     Log.d("methodshowing", "2")
-                    apendnewAdaptor_list(pendingClaimClist.element, claimed)
+                    apendnewAdaptor_list(pendingClaimList.element, claimed)
 
 
                 }
@@ -208,7 +208,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
         } else {
             withContext(Dispatchers.Main) {
                 Log.d("methodshowing", "3")
-                makeArrayList(pendingClaimClist.element, claimed)
+                makeArrayList(pendingClaimList.element, claimed)
                 actoadapter_list?.let { apendnewAdaptor_list(it, claimed) }
 
 
@@ -216,9 +216,9 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             if (lastCall.equals("getunclaimed", true)) {
                 // For the unclaimed flow, 1 to 4 items triggers loading upcoming to fill the
                 // screen. 5 or more stops here.
-                if (pendingClaimClist.element.size > 0) {
+                if (pendingClaimList.element.size > 0) {
 
-                    if (pendingClaimClist.element.size < 5)
+                    if (pendingClaimList.element.size < 5)
                         getMyupcoming(false, "ASC")
 
                 }
@@ -233,12 +233,12 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             } else {
                 withContext(Dispatchers.Main) {
                     Log.d("methodshowing", "4")
-                    apendnewAdaptor_list(pendingClaimClist.element, claimed)
+                    apendnewAdaptor_list(pendingClaimList.element, claimed)
                 }
             }
 
             // Stores the list size after this page.
-            trackSize = pendingClaimClist.element.size
+            trackSize = pendingClaimList.element.size
         }
     }
 

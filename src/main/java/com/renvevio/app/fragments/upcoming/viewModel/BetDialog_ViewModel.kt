@@ -161,14 +161,14 @@ class BetDialog_ViewModel(private val repository: Repository) : ViewModel() {
     }
 
     /** Raises (or lowers) the stake every 100 ms while repeat is true; a single step otherwise. */
-    fun InCrementCounter(repeat: Boolean): Job? = Coroutines.onMainthread {
+    fun incrementCounter(repeat: Boolean): Job? = Coroutines.onMainthread {
         do {
             increment()
             delay(100)
         } while (repeat)
     }
 
-    fun DecrementCounter(repeat: Boolean): Job? = Coroutines.onMainthread {
+    fun decrementCounter(repeat: Boolean): Job? = Coroutines.onMainthread {
         do {
             decrement()
             delay(100)

@@ -181,9 +181,9 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         refreshWebSockectConnection.value = false
     }
 
-    fun onClickGameitem(series_Model : Game_Model?){
-        series_Model?.setSetSelected(true)
-        game_Item.value = series_Model
+    fun onClickGameitem(game_Model : Game_Model?){
+        game_Model?.setSetSelected(true)
+        game_Item.value = game_Model
     }
 
 
@@ -215,8 +215,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         game_Adapter?.updateGameList(list)
     }
 
-    fun updateGameAdapterPosition(series_Model: Game_Model){
-        game_Adapter?.updateGameListAtPosition(series_Model.position,true)
+    fun updateGameAdapterPosition(game_Model: Game_Model){
+        game_Adapter?.updateGameListAtPosition(game_Model.position,true)
     }
 
     fun getGameAdapter(): Game_Adapter? {
@@ -278,14 +278,14 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Taps on live series are ignored. With a bet already placed, the team the bet is on is
      * requested; otherwise no team is passed.
      */
-    fun onClickSeriesList(view : View, series: Series, position: Int){
+    fun onClickSeriesList(view : View, series: Series, type: Int){
         if(series!= null && series.localLiveVal == false){
             selected_Series_fromAdapter = series
             teamSelected = false
             if(series.betPlaced==true){
-                getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position,series)
+                getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
             }else{
-                getSelectedSeries(series.id.toString(),series.position,null,position,series)
+                getSelectedSeries(series.id.toString(),series.position,null,type,series)
             }
         }
     }
@@ -295,15 +295,15 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
          * A placed bet takes precedence over the tapped team, so the bet's team is requested even
          * if another team was tapped.
          */
-        fun onClickTeam(view : View,series: Series,teamId: Int?,position: Int){
+        fun onClickTeam(view : View,series: Series,teamId: Int?,type: Int){
             if(series!= null && series.localLiveVal == false){
                 selected_Series_fromAdapter = series
                 selectedTeamId = teamId
                 teamSelected = true
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position, series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type, series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,teamId,position, series)
+                    getSelectedSeries(series.id.toString(),series.position,teamId,type, series)
                 }
         }
     }
@@ -327,21 +327,21 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Repeats the request shaped like the original tap. teamSelected chooses between the given
      * teamId and null, and a placed bet always uses the bet's team.
      */
-    fun retrySelectedSeriesApi(seriesId: String,seriesDate : Int,teamId: Int?,pos :Int,series : Series){
+    fun retrySelectedSeriesApi(seriesId: String,position : Int,teamId: Int?,type :Int,series : Series){
         retryCounter = retryCounter + 1
         if(retryCounter < 2){
             Coroutines.onMainthread { refreshWebSockectConnection.value = true }
             if(teamSelected == true){
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,teamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,teamId,type,series)
                 }
             }else{
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,null,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,null,type,series)
                 }
             }
         }else{
@@ -489,12 +489,12 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                         }
 
                         result.series.sortWith(RetrieveSeriesTimeComparator())
-                        val ModifiedList = liveGameFilter(result.series)
-                        if (ModifiedList != null) {
-                            // ModifiedList is a new list, so clearing result.series does not empty
+                        val modifiedList = liveGameFilter(result.series)
+                        if (modifiedList != null) {
+                            // modifiedList is a new list, so clearing result.series does not empty
                             // it.
                             result.series.clear()
-                            result.series.addAll(ModifiedList)
+                            result.series.addAll(modifiedList)
                         }
 
                         response = result
@@ -604,7 +604,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         selectedSeriesResponse?.let { postSelectedSeriesDetails(it) }
     }
 
-    fun getSelectedSeries(seriesId :String,seriesDate : Int,teamId: Int?,pos :Int,series: Series){
+    fun getSelectedSeries(seriesId :String,position : Int,teamId: Int?,type :Int,series: Series){
         // Both results are cleared first, so observers never see the previous series' response
         // while the new one loads.
         selectedSeriesItem_liveData.value = null
@@ -616,7 +616,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         showBetDialog.value = true
         showProgress.value = true
         job = Coroutines.networkJob_onBg_thread {
-            loadSelectedSeries(seriesId, series, seriesDate, teamId, pos)
+            loadSelectedSeries(seriesId, series, position, teamId, type)
         }
     }
 
@@ -640,7 +640,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     fun getTimeDiffrence(utc_StartTime: String): Long {
         var milliSeconds: Long = 0
         val startDate = DateManager.getStartDate(utc_StartTime)
-        val currentTime = getCurrentTimeMillis_2()
+        val currentTime = getNowMillis()
         if (currentTime != null) {
             val diff = startDate!!.getTime() - currentTime
             if (diff > 0) milliSeconds = startDate.getTime()
@@ -655,7 +655,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     fun getTimeDiffrence_sel(utc_StartTime: String): Long {
         var returnVal: Long = 0
         var milliSeconds: Long? = DateManager.getStartDate(utc_StartTime)!!.getTime()
-        val currentTime = getCurrentTimeMillis_2()
+        val currentTime = getNowMillis()
         if (currentTime != null) {
             returnVal = milliSeconds!! - currentTime
             if (returnVal < 0) returnVal = 0
@@ -672,7 +672,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
 
     /**
      * Expiry is 15 minutes (900000 ms) after the current time from the same clock source as
-     * getCurrentTimeMillis_2.
+     * getNowMillis.
      */
     fun getDataExpiryTime() : Long{
         var currentTime = Date()
@@ -688,7 +688,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Uses TrueTime once it is initialized and the device clock before that. It always returns a
      * value despite the nullable type.
      */
-    fun getCurrentTimeMillis_2() : Long?{
+    fun getNowMillis() : Long?{
         var currentTime = Date()
         if(TrueTime.isInitialized()){
             currentTime = TrueTime.now()
@@ -696,7 +696,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         return  currentTime.time
     }
 
-    fun setCurrentTimeMillis_2(time: Long) {
+    fun updateCurrentTimeMillis(time: Long) {
         currentTimeMillis = time
     }
 
