@@ -879,7 +879,7 @@ noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findView
                     val team_two_exp_players =
                             myMatches_ViewModel?.getbetDialog()?.findViewById<RecyclerView>(R.id.rcv_player_teamTwo_showBet)
 
-                    val adapter: Roaster_Adapter = Roaster_Adapter(it!!)
+                    val adapter: Roaster_Adapter = Roaster_Adapter(it)
                     team_two_exp_players?.setAdapter(adapter)
 
 

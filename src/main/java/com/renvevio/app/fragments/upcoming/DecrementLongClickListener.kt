@@ -6,11 +6,13 @@ import com.renvevio.app.fragments.upcoming.viewModel.BetDialog_ViewModel
 
 import kotlin.jvm.internal.Ref
 
-class DecrementLongClickListener(val decJob: Ref.ObjectRef<Any?>, val betDialogViewModel: Ref.ObjectRef<Any?>) : View.OnLongClickListener {
+import kotlinx.coroutines.Job
+
+class DecrementLongClickListener(val decJob: Ref.ObjectRef<Job?>, val betDialogViewModel: Ref.ObjectRef<BetDialog_ViewModel>) : View.OnLongClickListener {
     override fun onLongClick(view: View?): Boolean {
         // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
         // long click unconsumed.
-        decJob.element = (betDialogViewModel.element as BetDialog_ViewModel).decrementCounter(true)
+        decJob.element = betDialogViewModel.element.decrementCounter(true)
         return false
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
 
-class DecrementTouchListener(val decJob: Ref.ObjectRef<Any?>) : View.OnTouchListener {
+class DecrementTouchListener(val decJob: Ref.ObjectRef<Job?>) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Lifting the finger, or a cancelled gesture, cancels the running decrement job. Touches
         // are never consumed.
         if (event!!.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
-            (decJob.element as Job?)?.cancel()
+            decJob.element?.cancel()
         return false
     }
 }

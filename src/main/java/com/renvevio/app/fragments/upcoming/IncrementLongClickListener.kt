@@ -6,11 +6,13 @@ import com.renvevio.app.fragments.upcoming.viewModel.BetDialog_ViewModel
 
 import kotlin.jvm.internal.Ref
 
-class IncrementLongClickListener(val incJob: Ref.ObjectRef<Any?>, val betDialogViewModel: Ref.ObjectRef<Any?>) : View.OnLongClickListener {
+import kotlinx.coroutines.Job
+
+class IncrementLongClickListener(val incJob: Ref.ObjectRef<Job?>, val betDialogViewModel: Ref.ObjectRef<BetDialog_ViewModel>) : View.OnLongClickListener {
     override fun onLongClick(view: View?): Boolean {
         // Stores the returned job so a later ACTION_UP can cancel it. Returning false leaves the
         // long click unconsumed.
-        incJob.element = (betDialogViewModel.element as BetDialog_ViewModel).incrementCounter(true)
+        incJob.element = betDialogViewModel.element.incrementCounter(true)
 
         return false
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
 
-class IncrementTouchListener(val incJob: Ref.ObjectRef<Any?>) : View.OnTouchListener {
+class IncrementTouchListener(val incJob: Ref.ObjectRef<Job?>) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         // Lifting the finger, or a cancelled gesture, cancels the running increment job. Touches
         // are never consumed.
         if (event!!.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
-            (incJob.element as Job?)?.cancel()
+            incJob.element?.cancel()
         return false
     }
 

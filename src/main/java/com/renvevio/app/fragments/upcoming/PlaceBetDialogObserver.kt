@@ -9,9 +9,7 @@ import com.renvevio.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.renvevio.app.fragments.upcoming.viewModel.BetDialog_ViewModel
 import com.renvevio.app.web_utils.Coroutines
 
-import kotlin.jvm.internal.Ref
-
-class PlaceBetDialogObserver(val fragment: Upcoming_fragment, val series: Get_SelectedSeries_Response, val betDialogViewModel: Ref.ObjectRef<Any?>, val dialog: Ref.ObjectRef<Any?>, val countDownTimer: Ref.ObjectRef<Any?>) : Observer<Boolean> {
+class PlaceBetDialogObserver(val fragment: Upcoming_fragment, val series: Get_SelectedSeries_Response, val betDialogViewModel: BetDialog_ViewModel, val dialog: Dialog?, val countDownTimer: CountDownTimer?) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
         fragment.upcoming_ViewModel?.showProgress?.value = false
         // Only true applies the bet. False only hides the progress indicator, and null throws.
@@ -20,7 +18,7 @@ class PlaceBetDialogObserver(val fragment: Upcoming_fragment, val series: Get_Se
             fragment.homeactivityCoordinator.homeViewModel?.updateBalance()
 
 
-            series.sel_teamId = (betDialogViewModel.element as BetDialog_ViewModel).teamId!!
+            series.sel_teamId = betDialogViewModel.teamId!!
 
             series.betPlaced = true
             series.teamStats.clear()
@@ -28,12 +26,12 @@ class PlaceBetDialogObserver(val fragment: Upcoming_fragment, val series: Get_Se
             // assigned below, not the list cleared above.
             Coroutines.onMainthread {
                 kotlinx.coroutines.delay(500)
-                fragment.upcoming_ViewModel?.updateSeries_betData((betDialogViewModel.element as BetDialog_ViewModel).teamId!!, true, series.teamStats, series.teams)
+                fragment.upcoming_ViewModel?.updateSeries_betData(betDialogViewModel.teamId!!, true, series.teamStats, series.teams)
             }
 
 
-            if ((betDialogViewModel.element as BetDialog_ViewModel).teamStats != null && (betDialogViewModel.element as BetDialog_ViewModel).teamStats!!.size > 0) {
-                for (teamstat in (betDialogViewModel.element as BetDialog_ViewModel).teamStats!!) {
+            if (betDialogViewModel.teamStats != null && betDialogViewModel.teamStats!!.size > 0) {
+                for (teamstat in betDialogViewModel.teamStats!!) {
 
                     // Stats are matched by id to the first two teams only, and others are ignored.
                     // favour is a fraction truncated to a percent, so 0.625 gives 62.
@@ -46,20 +44,20 @@ class PlaceBetDialogObserver(val fragment: Upcoming_fragment, val series: Get_Se
                     }
                 }
 
-                series.teamStats = (betDialogViewModel.element as BetDialog_ViewModel).teamStats!!
+                series.teamStats = betDialogViewModel.teamStats!!
 
             }
 
 
-            series.bet?.wager = (betDialogViewModel.element as BetDialog_ViewModel).wager
+            series.bet?.wager = betDialogViewModel.wager
 
 
             fragment.upcoming_ViewModel?.updateSeriesSelectedPosition(series)
             // The timer is cancelled and the dialog dismissed only while the dialog is still
             // showing.
-            if ((dialog.element as Dialog?) != null && (dialog.element as Dialog).isShowing) {
-                (countDownTimer.element as CountDownTimer?)?.cancel()
-                (dialog.element as Dialog).dismiss()
+            if (dialog != null && dialog.isShowing) {
+                countDownTimer?.cancel()
+                dialog.dismiss()
             }
 
 

@@ -38,7 +38,7 @@ class UpcomingScrollListener(private val fragment: Upcoming_fragment) : Recycler
                             if (!fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString().equals("-1", true)) {
 
 
-                                val last_page_key = fragment.upcoming_ViewModel?.repository_?.datamanger?.getLastPageToken(fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString())
+                                val last_page_key = fragment.upcoming_ViewModel?.repository?.datamanger?.getLastPageToken(fragment.view!!.findViewById<RecyclerView>(R.id.rcv_series)?.tag.toString())
                                 // A missing token, or any token other than MAGIC_CONSTANT, still
                                 // fetches the next page for the tagged id.
                                 if (last_page_key == null || last_page_key != MAGIC_CONSTANT) {

@@ -64,8 +64,6 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
-import kotlin.jvm.internal.Ref
-
 class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coordinator) : Fragment(), KodeinAware,
     SocketFragment_Cordinator,Network_ObserverCallBack{
     override val kodein: Kodein by kodein()
@@ -739,8 +737,8 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
         betDialogViewModel.getShowGetMoreDialog()?.observe(this, showGetMoreDialog)
         // A successful bet stops the countdown and closes the dialog.
         betDialogViewModel.getPlacebetStatus()?.observe(this, PlaceBetDialogObserver(this, series,
-            Ref.ObjectRef<Any?>().apply { element = betDialogViewModel }, Ref.ObjectRef<Any?>().apply { element = dialog },
-            Ref.ObjectRef<Any?>().apply { element = countDownTimer }))
+            betDialogViewModel, dialog,
+            countDownTimer))
         betDialogViewModel.getPlacebetStatus()?.observe(this, Observer<Boolean> {
             if (it == true) {
                 countDownTimer?.cancel()
@@ -853,8 +851,7 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     }
 
     private fun converMapToString(get_selectedSeries_response: Get_SelectedSeries_Response): String {
-        val json = Gson().toJson(get_selectedSeries_response)
-        return json
+        return Gson().toJson(get_selectedSeries_response)
     }
 
     /**
@@ -865,20 +862,18 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
     private fun timer():CountDownTimer?{
         val dataExpiryTime=upcoming_ViewModel?.getDataExpiryTime()
         val nowMillis=upcoming_ViewModel?.getNowMillis()
-        var timeLeftMillis= Ref.LongRef()
-        timeLeftMillis.element =0
-        timeLeftMillis.element=dataExpiryTime!!-nowMillis!!
+        var timeLeftMillis = dataExpiryTime!!-nowMillis!!
         // A non-zero expiry from the data manager takes over from the view model's expiry time.
         // Both are measured against the same nowMillis.
-        if (upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()==0.toLong()){
+        if (upcoming_ViewModel?.repository?.getDatamanger()?.getDataExpiry()==0.toLong()){
 
         }else{
-            timeLeftMillis.element=upcoming_ViewModel?.repository_?.getDatamanger()?.getDataExpiry()!!-nowMillis
+            timeLeftMillis=upcoming_ViewModel?.repository?.getDatamanger()?.getDataExpiry()!!-nowMillis
         }
         // Whole seconds only, so the per-second countdown below lands on whole minutes.
-        timeLeftMillis.element -= timeLeftMillis.element % 1000
-        if(timeLeftMillis.element > 0){
-            return object : CountDownTimer(timeLeftMillis.element, 1000) {
+        timeLeftMillis -= timeLeftMillis % 1000
+        if(timeLeftMillis > 0){
+            return object : CountDownTimer(timeLeftMillis, 1000) {
                 /**
                  * The timer keeps its own counter in timeLeftMillis rather than using
                  * millisUntilFinished. The counter drops 1000 per tick, and a reload fires each
@@ -897,13 +892,13 @@ class Upcoming_fragment(internal val homeactivityCoordinator: HomeActivity_Coord
                         if (upcoming_ViewModel?.getDataExpiryTime()==null){
                             // With no expiry time the counter is pinned at 1000. Since 1000 %
                             // 60000 is never 0, no reload happens in that state.
-                            timeLeftMillis.element=1000
+                            timeLeftMillis=1000
                         }else{
-                            timeLeftMillis.element -= 1000
+                            timeLeftMillis -= 1000
                         }
                         val myinterval=1000*60
-                        if (timeLeftMillis.element>0 && millisUntilFinished > 0){
-                            if ( (timeLeftMillis.element%myinterval) == 0.toLong()){
+                        if (timeLeftMillis>0 && millisUntilFinished > 0){
+                            if ( (timeLeftMillis%myinterval) == 0.toLong()){
                                 if(upcoming_ViewModel?.getNowMillis() == null){}else{
                                     // Moves the reference time forward one minute at each reload,
                                     // so the next expiry calculation starts from the reload time.

@@ -12,7 +12,6 @@ import com.renvevio.app.R
 import com.renvevio.app.adapters.getAllSeries.GetAllSeriesAdapter
 import com.renvevio.app.fragments.myMatches.ClaimListner
 import com.renvevio.app.fragments.myMatches.model.ClaimBet_RequestModel
-import com.renvevio.app.fragments.myMatches.model.GetSeriesAll_Response
 import com.renvevio.app.fragments.myMatches.model.Series
 import com.renvevio.app.fragments.upcoming.model.Get_SelectedSeries_Response
 import com.renvevio.app.fragments.upcoming.viewModel.ShowBet_ViewModel
@@ -30,7 +29,6 @@ import org.json.JSONObject
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 
 /**
  * State of the "my matches" tab. The list is loaded in three groups, one page at a time: won bets
@@ -115,8 +113,7 @@ class MyMatches_ViewModel(val repository: Repository, private val context: Conte
         loading = true
         showProgress.postValue(true)
         job = Coroutines.networkJob_onBg_thread {
-            val list = Ref.ObjectRef<ArrayList<Series>>()
-            list.element = ArrayList()
+            val list = ArrayList<Series>()
             getMyPendingClaimCompleted(ended, claimed, sort, list)
         }
     }
@@ -142,7 +139,7 @@ class MyMatches_ViewModel(val repository: Repository, private val context: Conte
         job = Coroutines.networkJob_onBg_thread {
             val list = ArrayList<Series>()
             try {
-                (repository.getAllSeries(pageToken, true, ended, false, sort) as GetSeriesAll_Response?)?.let { response ->
+                repository.getAllSeries(pageToken, true, ended, false, sort)?.let { response ->
                     response.series.forEach { list.add(prepareUpcoming(it)) }
                     pageToken = response.pageToken
                     repository.datamanger.setMyMachesPageToken(response.pageToken ?: MAGIC_CONSTANT)

@@ -1,7 +1,6 @@
 package com.renvevio.app.fragments.myMatches.viewModel
 
 import android.util.Log
-import com.renvevio.app.fragments.myMatches.model.GetSeriesAll_Response
 import com.renvevio.app.fragments.myMatches.model.Series
 import com.renvevio.app.utils.MAGIC_CONSTANT
 import com.renvevio.app.utils.error_models.ApiErrors
@@ -12,24 +11,23 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * Fetches one page of series for the given ended/claimed filter, appends them to
- * pendingClaimList.element, then updates the list UI whether or not the call failed.
+ * pendingClaimList, then updates the list UI whether or not the call failed.
  */
 suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
     ended: Boolean,
     claimed: Boolean,
     sort: String,
-    pendingClaimList: Ref.ObjectRef<ArrayList<Series>>
+    pendingClaimList: ArrayList<Series>
 ) {
     try {
 
 
         try {
             val response = repository.getAllSeries(pageToken, true, ended, claimed, sort)
-            (response as GetSeriesAll_Response?)?.let { response ->
+            response?.let { response ->
 
                 if (response.series.size > 0) {
                     // A non-empty page resets the retry counter used by the 401 retry path.
@@ -107,7 +105,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
 
                                 }
                             }
-                            pendingClaimList.element.add(series)
+                            pendingClaimList.add(series)
 
                         }
 
@@ -196,7 +194,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             else {
                 withContext(Dispatchers.Main) {
                     Log.d("methodshowing", "2")
-                    apendnewAdaptor_list(pendingClaimList.element, claimed)
+                    apendnewAdaptor_list(pendingClaimList, claimed)
 
 
                 }
@@ -208,7 +206,7 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
         } else {
             withContext(Dispatchers.Main) {
                 Log.d("methodshowing", "3")
-                makeArrayList(pendingClaimList.element, claimed)
+                makeArrayList(pendingClaimList, claimed)
                 actoadapter_list?.let { apendnewAdaptor_list(it, claimed) }
 
 
@@ -216,9 +214,9 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             if (lastCall.equals("getunclaimed", true)) {
                 // For the unclaimed flow, 1 to 4 items triggers loading upcoming to fill the
                 // screen. 5 or more stops here.
-                if (pendingClaimList.element.size > 0) {
+                if (pendingClaimList.size > 0) {
 
-                    if (pendingClaimList.element.size < 5)
+                    if (pendingClaimList.size < 5)
                         getMyupcoming(false, "ASC")
 
                 }
@@ -233,12 +231,12 @@ suspend fun MyMatches_ViewModel.getMyPendingClaimCompleted(
             } else {
                 withContext(Dispatchers.Main) {
                     Log.d("methodshowing", "4")
-                    apendnewAdaptor_list(pendingClaimList.element, claimed)
+                    apendnewAdaptor_list(pendingClaimList, claimed)
                 }
             }
 
             // Stores the list size after this page.
-            trackSize = pendingClaimList.element.size
+            trackSize = pendingClaimList.size
         }
     }
 

@@ -86,7 +86,6 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     lateinit var selectedSeriesItem_UpcomingLive_liveData : MutableLiveData<Get_SelectedSeries_Response>
     lateinit var sports : MutableLiveData<String>
     var minFee : Int = 0
-    var repository_ : Repository? = repository
 
     var resultNoFound = false
     /**
@@ -193,9 +192,9 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * rounding.
      */
     fun getDecimalFormat() : DecimalFormat{
-            val formatter: DecimalFormat? = (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat)
-            formatter?.applyPattern("0.00")
-            return formatter!!
+            val formatter = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
+            formatter.applyPattern("0.00")
+            return formatter
     }
 
     fun observerGameList() :MutableLiveData<ArrayList<Game_Model>>{
@@ -232,8 +231,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     }
 
     fun updateSeriesAdapter_webSocket(list : ArrayList<Series>){
-      var listVal : ArrayList<Series> = list as ArrayList<Series>
-        series_Adapter?.updateSeriesData_webSocket(listVal)
+        series_Adapter?.updateSeriesData_webSocket(list)
     }
 
     fun clearSeriesAdapter(){
@@ -425,8 +423,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                                 e.loaded = false
 
                             e.start?.let {
-                                val raw = it
-                                e.timeDiffrence = getTimeDiffrence(raw)
+                                e.timeDiffrence = getTimeDiffrence(it)
                                 // A start that DateManager cannot parse throws here, and the catch
                                 // blocks below do not match NullPointerException. The finally
                                 // block still runs.
@@ -500,10 +497,9 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                         response = result
                         // The next call sends this token.
                         pageToken = result.pageToken
-                        var mypageToken =  MAGIC_CONSTANT
                         // The stored token becomes MAGIC_CONSTANT when the response carries no
                         // token. Otherwise the next line overwrites it.
-                        repository.datamanger.setPageToken(gameId, mypageToken)
+                        repository.datamanger.setPageToken(gameId, MAGIC_CONSTANT)
                         pageToken?.let { repository.datamanger.setPageToken(gameId, it) }
                     }
                 }
@@ -815,10 +811,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                       // getTimeDiffrence returns the start instant itself, not a difference, when
                       // the start is in the future, and 0 otherwise. The comparison with 0 below
                       // therefore separates upcoming from live.
-                      val imartTime = getTimeDiffrence(series_.start)
-                      series_.timeDiffrence = imartTime
-                      val date = DateManager.getStartDate(series_.start)!!
-                      series_.startDate = date
+                      series_.timeDiffrence = getTimeDiffrence(series_.start)
+                      series_.startDate = DateManager.getStartDate(series_.start)!!
                       if (series_.timeDiffrence > 0) {
                           series_.timerVisibility =true
                           series_.layouType = 0
@@ -864,10 +858,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                 series_.animateCheck = false
                 series_.loaded = false
                 if (series_.start != null) {
-                    val imartTime = getTimeDiffrence(series_.start)
-                    series_.timeDiffrence = imartTime
-                    val date = DateManager.getStartDate(series_.start)!!
-                    series_.startDate = date
+                    series_.timeDiffrence = getTimeDiffrence(series_.start)
+                    series_.startDate = DateManager.getStartDate(series_.start)!!
                     if (series_.timeDiffrence > 0) {
                         series_.timerVisibility =true
                         series_.layouType = 0
@@ -944,13 +936,13 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
             // gameId is then cleared and saved again, so the store holds the new version.
             var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(selected_Series_fromAdapter?.gameId.toString())
             if (ret_list != null) {
-                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                for ((index, i) in ret_list.withIndex()) {
                     if (i?.id == selected_Series_fromAdapter?.id) {
                         if (selected_Series_fromAdapter != null) {
                             (ret_list as java.util.ArrayList<Series?>)[index] = selected_Series_fromAdapter
                             selected_Series_fromAdapter?.let {
                                 repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
-                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list)
                             }
                             }
                     }
@@ -967,14 +959,14 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         Coroutines.jobOnBgThread {
             var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(series?.gameId.toString())
             if (ret_list != null) {
-                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                for ((index, i) in ret_list.withIndex()) {
                     if (i?.id == series?.id) {
                         if (series != null) {
-                            (ret_list as java.util.ArrayList<Series?>)[index] = series
-                            (ret_list as java.util.ArrayList<Series>).sortWith(UpdateSeriesTimeComparator())
+                            ret_list[index] = series
+                            ret_list.sortWith(UpdateSeriesTimeComparator())
                             series?.let {
                                 repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
-                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list)
                             }
                             }
                     }
