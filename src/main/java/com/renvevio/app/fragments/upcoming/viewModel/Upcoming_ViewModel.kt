@@ -24,6 +24,11 @@ import com.renvevio.app.getBalance.AccountBalance_response_Model
 import com.renvevio.app.list_components.game.Game_Model
 import com.renvevio.app.utils.DateManager
 import com.renvevio.app.utils.MAGIC_CONSTANT
+import com.renvevio.app.utils.MLB_ID
+import com.renvevio.app.utils.NBA_ID
+import com.renvevio.app.utils.NFL_ID
+import com.renvevio.app.utils.NHL_ID
+import com.renvevio.app.utils.NSL_ID
 import com.renvevio.app.web_utils.ApiExceptions
 import com.renvevio.app.web_utils.Coroutines
 import com.renvevio.app.web_utils.Repository
@@ -1009,10 +1014,10 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Clears the cached upcoming lists stored under the game ids "1" through "5".
      */
     fun clearAllSeriesdata(){
-        repository.getDatamanger().clearUpcomingListData("1")
-        repository.getDatamanger().clearUpcomingListData("2")
-        repository.getDatamanger().clearUpcomingListData("3")
-        repository.getDatamanger().clearUpcomingListData("4")
-        repository.getDatamanger().clearUpcomingListData("5")
+        repository.getDatamanger().clearUpcomingListData(NFL_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NBA_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(MLB_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NHL_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NSL_ID.toString())
     }
 }
