@@ -793,14 +793,14 @@ myMatches_ViewModel?.getShowBetViewModel()?.check_recent_performance_teamdata(
             )
 
 
-            val it = series.getTeams().get(0).getExpectedRoster()
+            val roster = series.getTeams().get(0).getExpectedRoster()
 
-            if (it != null) {
+            if (roster != null) {
 
                     val team_one_exp_players =
                             myMatches_ViewModel?.getbetDialog()?.findViewById<RecyclerView>(R.id.rcv_player_teamOne_showBet)
 
-                    val adapter: Roaster_Adapter = Roaster_Adapter(it)
+                    val adapter: Roaster_Adapter = Roaster_Adapter(roster)
                     team_one_exp_players?.setAdapter(adapter)
             }
         }
@@ -873,13 +873,13 @@ noRecentdataVisibiltyHandler(true, myMatches_ViewModel?.getbetDialog()?.findView
         } else {
             roasterVisibiltyManager(true, myMatches_ViewModel?.getbetDialog()?.findViewById<LinearLayout>(R.id.ll_player_teamTwo_showBet)
                     ?: throw NullPointerException())
-            val it = series.getTeams().get(1).getExpectedRoster()
+            val roster = series.getTeams().get(1).getExpectedRoster()
 
-            if (it != null) {
+            if (roster != null) {
                     val team_two_exp_players =
                             myMatches_ViewModel?.getbetDialog()?.findViewById<RecyclerView>(R.id.rcv_player_teamTwo_showBet)
 
-                    val adapter: Roaster_Adapter = Roaster_Adapter(it)
+                    val adapter: Roaster_Adapter = Roaster_Adapter(roster)
                     team_two_exp_players?.setAdapter(adapter)
 
 

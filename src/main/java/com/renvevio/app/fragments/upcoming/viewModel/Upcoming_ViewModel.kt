@@ -356,7 +356,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     /**
      * Keeps only series whose localLiveVal is false, that is, series not yet started.
      */
-    private fun liveGameFilter(listVal: MutableList<Series>): ArrayList<Series> {
+    private fun notStartedFilter(listVal: MutableList<Series>): ArrayList<Series> {
         return  ArrayList(listVal.filter {
             it.localLiveVal == false
         })
