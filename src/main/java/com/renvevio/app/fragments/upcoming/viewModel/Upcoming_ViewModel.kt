@@ -24,6 +24,11 @@ import com.renvevio.app.getBalance.AccountBalance_response_Model
 import com.renvevio.app.list_components.game.Game_Model
 import com.renvevio.app.utils.DateManager
 import com.renvevio.app.utils.MAGIC_CONSTANT
+import com.renvevio.app.utils.MLB_ID
+import com.renvevio.app.utils.NBA_ID
+import com.renvevio.app.utils.NFL_ID
+import com.renvevio.app.utils.NHL_ID
+import com.renvevio.app.utils.NSL_ID
 import com.renvevio.app.web_utils.ApiExceptions
 import com.renvevio.app.web_utils.Coroutines
 import com.renvevio.app.web_utils.Repository
@@ -86,7 +91,6 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     lateinit var selectedSeriesItem_UpcomingLive_liveData : MutableLiveData<Get_SelectedSeries_Response>
     lateinit var sports : MutableLiveData<String>
     var minFee : Int = 0
-    var repository_ : Repository? = repository
 
     var resultNoFound = false
     /**
@@ -181,9 +185,9 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         refreshWebSockectConnection.value = false
     }
 
-    fun onClickGameitem(series_Model : Game_Model?){
-        series_Model?.setSetSelected(true)
-        game_Item.value = series_Model
+    fun onClickGameitem(game_Model : Game_Model?){
+        game_Model?.setSetSelected(true)
+        game_Item.value = game_Model
     }
 
 
@@ -193,9 +197,9 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * rounding.
      */
     fun getDecimalFormat() : DecimalFormat{
-            val formatter: DecimalFormat? = (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat)
-            formatter?.applyPattern("0.00")
-            return formatter!!
+            val formatter = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
+            formatter.applyPattern("0.00")
+            return formatter
     }
 
     fun observerGameList() :MutableLiveData<ArrayList<Game_Model>>{
@@ -215,8 +219,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         game_Adapter?.updateGameList(list)
     }
 
-    fun updateGameAdapterPosition(series_Model: Game_Model){
-        game_Adapter?.updateGameListAtPosition(series_Model.position,true)
+    fun updateGameAdapterPosition(game_Model: Game_Model){
+        game_Adapter?.updateGameListAtPosition(game_Model.position,true)
     }
 
     fun getGameAdapter(): Game_Adapter? {
@@ -232,8 +236,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     }
 
     fun updateSeriesAdapter_webSocket(list : ArrayList<Series>){
-      var listVal : ArrayList<Series> = list as ArrayList<Series>
-        series_Adapter?.updateSeriesData_webSocket(listVal)
+        series_Adapter?.updateSeriesData_webSocket(list)
     }
 
     fun clearSeriesAdapter(){
@@ -278,14 +281,14 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Taps on live series are ignored. With a bet already placed, the team the bet is on is
      * requested; otherwise no team is passed.
      */
-    fun onClickSeriesList(view : View, series: Series, position: Int){
+    fun onClickSeriesList(view : View, series: Series, type: Int){
         if(series!= null && series.localLiveVal == false){
             selected_Series_fromAdapter = series
             teamSelected = false
             if(series.betPlaced==true){
-                getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position,series)
+                getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
             }else{
-                getSelectedSeries(series.id.toString(),series.position,null,position,series)
+                getSelectedSeries(series.id.toString(),series.position,null,type,series)
             }
         }
     }
@@ -295,15 +298,15 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
          * A placed bet takes precedence over the tapped team, so the bet's team is requested even
          * if another team was tapped.
          */
-        fun onClickTeam(view : View,series: Series,teamId: Int?,position: Int){
+        fun onClickTeam(view : View,series: Series,teamId: Int?,type: Int){
             if(series!= null && series.localLiveVal == false){
                 selected_Series_fromAdapter = series
                 selectedTeamId = teamId
                 teamSelected = true
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,position, series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type, series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,teamId,position, series)
+                    getSelectedSeries(series.id.toString(),series.position,teamId,type, series)
                 }
         }
     }
@@ -327,21 +330,21 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Repeats the request shaped like the original tap. teamSelected chooses between the given
      * teamId and null, and a placed bet always uses the bet's team.
      */
-    fun retrySelectedSeriesApi(seriesId: String,seriesDate : Int,teamId: Int?,pos :Int,series : Series){
+    fun retrySelectedSeriesApi(seriesId: String,position : Int,teamId: Int?,type :Int,series : Series){
         retryCounter = retryCounter + 1
         if(retryCounter < 2){
             Coroutines.onMainthread { refreshWebSockectConnection.value = true }
             if(teamSelected == true){
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,teamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,teamId,type,series)
                 }
             }else{
                 if(series.betPlaced==true){
-                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,series.selectedTeamId,type,series)
                 }else{
-                    getSelectedSeries(series.id.toString(),series.position,null,pos,series)
+                    getSelectedSeries(series.id.toString(),series.position,null,type,series)
                 }
             }
         }else{
@@ -353,7 +356,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     /**
      * Keeps only series whose localLiveVal is false, that is, series not yet started.
      */
-    private fun liveGameFilter(listVal: MutableList<Series>): ArrayList<Series> {
+    private fun notStartedFilter(listVal: MutableList<Series>): ArrayList<Series> {
         return  ArrayList(listVal.filter {
             it.localLiveVal == false
         })
@@ -425,8 +428,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                                 e.loaded = false
 
                             e.start?.let {
-                                val raw = it
-                                e.timeDiffrence = getTimeDiffrence(raw)
+                                e.timeDiffrence = getTimeDiffrence(it)
                                 // A start that DateManager cannot parse throws here, and the catch
                                 // blocks below do not match NullPointerException. The finally
                                 // block still runs.
@@ -489,21 +491,20 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                         }
 
                         result.series.sortWith(RetrieveSeriesTimeComparator())
-                        val ModifiedList = liveGameFilter(result.series)
-                        if (ModifiedList != null) {
-                            // ModifiedList is a new list, so clearing result.series does not empty
+                        val modifiedList = liveGameFilter(result.series)
+                        if (modifiedList != null) {
+                            // modifiedList is a new list, so clearing result.series does not empty
                             // it.
                             result.series.clear()
-                            result.series.addAll(ModifiedList)
+                            result.series.addAll(modifiedList)
                         }
 
                         response = result
                         // The next call sends this token.
                         pageToken = result.pageToken
-                        var mypageToken =  MAGIC_CONSTANT
                         // The stored token becomes MAGIC_CONSTANT when the response carries no
                         // token. Otherwise the next line overwrites it.
-                        repository.datamanger.setPageToken(gameId, mypageToken)
+                        repository.datamanger.setPageToken(gameId, MAGIC_CONSTANT)
                         pageToken?.let { repository.datamanger.setPageToken(gameId, it) }
                     }
                 }
@@ -601,10 +602,10 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     }
 
     suspend fun publishSelectedSeriesDetails() {
-        selectedSeriesResponse?.let { getSelectedSeries_Details1_2(it) }
+        selectedSeriesResponse?.let { postSelectedSeriesDetails(it) }
     }
 
-    fun getSelectedSeries(seriesId :String,seriesDate : Int,teamId: Int?,pos :Int,series: Series){
+    fun getSelectedSeries(seriesId :String,position : Int,teamId: Int?,type :Int,series: Series){
         // Both results are cleared first, so observers never see the previous series' response
         // while the new one loads.
         selectedSeriesItem_liveData.value = null
@@ -616,7 +617,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         showBetDialog.value = true
         showProgress.value = true
         job = Coroutines.networkJob_onBg_thread {
-            getSelectedSeries1(seriesId, series, seriesDate, teamId, pos)
+            loadSelectedSeries(seriesId, series, position, teamId, type)
         }
     }
 
@@ -640,7 +641,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     fun getTimeDiffrence(utc_StartTime: String): Long {
         var milliSeconds: Long = 0
         val startDate = DateManager.getStartDate(utc_StartTime)
-        val currentTime = getCurrentTimeMillis_2()
+        val currentTime = getNowMillis()
         if (currentTime != null) {
             val diff = startDate!!.getTime() - currentTime
             if (diff > 0) milliSeconds = startDate.getTime()
@@ -655,7 +656,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     fun getTimeDiffrence_sel(utc_StartTime: String): Long {
         var returnVal: Long = 0
         var milliSeconds: Long? = DateManager.getStartDate(utc_StartTime)!!.getTime()
-        val currentTime = getCurrentTimeMillis_2()
+        val currentTime = getNowMillis()
         if (currentTime != null) {
             returnVal = milliSeconds!! - currentTime
             if (returnVal < 0) returnVal = 0
@@ -672,7 +673,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
 
     /**
      * Expiry is 15 minutes (900000 ms) after the current time from the same clock source as
-     * getCurrentTimeMillis_2.
+     * getNowMillis.
      */
     fun getDataExpiryTime() : Long{
         var currentTime = Date()
@@ -688,7 +689,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Uses TrueTime once it is initialized and the device clock before that. It always returns a
      * value despite the nullable type.
      */
-    fun getCurrentTimeMillis_2() : Long?{
+    fun getNowMillis() : Long?{
         var currentTime = Date()
         if(TrueTime.isInitialized()){
             currentTime = TrueTime.now()
@@ -696,7 +697,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         return  currentTime.time
     }
 
-    fun setCurrentTimeMillis_2(time: Long) {
+    fun updateCurrentTimeMillis(time: Long) {
         currentTimeMillis = time
     }
 
@@ -815,10 +816,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                       // getTimeDiffrence returns the start instant itself, not a difference, when
                       // the start is in the future, and 0 otherwise. The comparison with 0 below
                       // therefore separates upcoming from live.
-                      val imartTime = getTimeDiffrence(series_.start)
-                      series_.timeDiffrence = imartTime
-                      val date = DateManager.getStartDate(series_.start)!!
-                      series_.startDate = date
+                      series_.timeDiffrence = getTimeDiffrence(series_.start)
+                      series_.startDate = DateManager.getStartDate(series_.start)!!
                       if (series_.timeDiffrence > 0) {
                           series_.timerVisibility =true
                           series_.layouType = 0
@@ -864,10 +863,8 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
                 series_.animateCheck = false
                 series_.loaded = false
                 if (series_.start != null) {
-                    val imartTime = getTimeDiffrence(series_.start)
-                    series_.timeDiffrence = imartTime
-                    val date = DateManager.getStartDate(series_.start)!!
-                    series_.startDate = date
+                    series_.timeDiffrence = getTimeDiffrence(series_.start)
+                    series_.startDate = DateManager.getStartDate(series_.start)!!
                     if (series_.timeDiffrence > 0) {
                         series_.timerVisibility =true
                         series_.layouType = 0
@@ -944,13 +941,13 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
             // gameId is then cleared and saved again, so the store holds the new version.
             var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(selected_Series_fromAdapter?.gameId.toString())
             if (ret_list != null) {
-                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                for ((index, i) in ret_list.withIndex()) {
                     if (i?.id == selected_Series_fromAdapter?.id) {
                         if (selected_Series_fromAdapter != null) {
                             (ret_list as java.util.ArrayList<Series?>)[index] = selected_Series_fromAdapter
                             selected_Series_fromAdapter?.let {
                                 repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
-                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list)
                             }
                             }
                     }
@@ -967,14 +964,14 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
         Coroutines.jobOnBgThread {
             var ret_list: ArrayList<Series>? = repository.getDatamanger()?.getsavedUpcomingList(series?.gameId.toString())
             if (ret_list != null) {
-                for ((index, i) in (ret_list as java.util.ArrayList<Series?>).withIndex()) {
+                for ((index, i) in ret_list.withIndex()) {
                     if (i?.id == series?.id) {
                         if (series != null) {
-                            (ret_list as java.util.ArrayList<Series?>)[index] = series
-                            (ret_list as java.util.ArrayList<Series>).sortWith(UpdateSeriesTimeComparator())
+                            ret_list[index] = series
+                            ret_list.sortWith(UpdateSeriesTimeComparator())
                             series?.let {
                                 repository?.getDatamanger()?.clearUpcomingListData(it.gameId.toString())
-                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list as java.util.ArrayList<Series>)
+                                repository?.getDatamanger()?.saveUpComingList(it.gameId.toString(), ret_list)
                             }
                             }
                     }
@@ -1017,10 +1014,10 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
      * Clears the cached upcoming lists stored under the game ids "1" through "5".
      */
     fun clearAllSeriesdata(){
-        repository.getDatamanger().clearUpcomingListData("1")
-        repository.getDatamanger().clearUpcomingListData("2")
-        repository.getDatamanger().clearUpcomingListData("3")
-        repository.getDatamanger().clearUpcomingListData("4")
-        repository.getDatamanger().clearUpcomingListData("5")
+        repository.getDatamanger().clearUpcomingListData(NFL_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NBA_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(MLB_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NHL_ID.toString())
+        repository.getDatamanger().clearUpcomingListData(NSL_ID.toString())
     }
 }
