@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.renvevio.app.utils.error_models.ApiErrors
 import com.renvevio.app.utils.error_models.ApiErrors_withInternalCode
-import com.renvevio.app.utils.error_models.Error_Model_1
+import com.renvevio.app.utils.error_models.Error_Response_Model
 import com.renvevio.app.utils.error_models.NoInternetException
 import kotlinx.coroutines.CancellationException
 import retrofit2.Response
@@ -89,8 +89,8 @@ abstract class SafeApiRequest {
         }
 
     }
-    private fun onError(error: String?): Error_Model_1{
-        return Gson().fromJson<Error_Model_1>(error, Error_Model_1::class.java)
+    private fun onError(error: String?): Error_Response_Model{
+        return Gson().fromJson<Error_Response_Model>(error, Error_Response_Model::class.java)
     }
 
 

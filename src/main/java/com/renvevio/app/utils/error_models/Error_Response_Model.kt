@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The body of an error answer: {"error": {"title": .., "message": .., "code": ..}}.
  */
-data class Error_Model_1(
+data class Error_Response_Model(
     @SerializedName("error")
     val error: Error
 ) {
