@@ -52,13 +52,13 @@ Toast
  * This holds the most recently created snackbar so it can be dismissed from elsewhere. Each call
  * replaces it.
  */
-var getSnackbar: Snackbar? = null
+var lastSnackbar: Snackbar? = null
 
 fun View.snackbar(message: String, context: Context) {
 
-    // An indefinite snackbar stays until CLOSE is tapped or getSnackbar is dismissed.
+    // An indefinite snackbar stays until CLOSE is tapped or lastSnackbar is dismissed.
     val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_INDEFINITE)
-    getSnackbar = snackbar
+    lastSnackbar = snackbar
     snackbar.setTextColor(ContextCompat.getColor(context, R.color.app_blue))
             .setActionTextColor(ContextCompat.getColor(context, R.color.app_gary))
             .setAction("CLOSE") {

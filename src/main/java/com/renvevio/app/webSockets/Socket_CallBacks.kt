@@ -6,11 +6,11 @@ package com.renvevio.app.webSockets
 interface Socket_CallBacks {
     fun onMessageReceived_skt(message: String)
     /** The socket opened. */
-    fun onMessageReceived_skt()
+    fun onOpened_skt()
     /** The server closes the socket. */
-    fun onErrorReceived_skt()
+    fun onClosing_skt()
     /** The socket closed. */
-    fun onFailure_skt(message: String?)
+    fun onClosed_skt(message: String?)
     /** The socket failed; code is the HTTP status of the failed upgrade, if there was one. */
     fun onFailure_skt_with_codeStatus(message: String?, code: Int?)
 }

@@ -10,7 +10,7 @@ import okhttp3.WebSocketListener
 class WebSocketManager(private val callBacks: Socket_CallBacks) : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        callBacks.onMessageReceived_skt()
+        callBacks.onOpened_skt()
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -18,12 +18,12 @@ class WebSocketManager(private val callBacks: Socket_CallBacks) : WebSocketListe
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        callBacks.onErrorReceived_skt()
+        callBacks.onClosing_skt()
         webSocket.close(1000, null)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        callBacks.onFailure_skt(reason)
+        callBacks.onClosed_skt(reason)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {

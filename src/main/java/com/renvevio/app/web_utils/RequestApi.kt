@@ -109,7 +109,7 @@ interface RequestApi {
 
         @Path("game_id") gameId: String,
         @Query("from") pageToken: Long?,
-        @Query("ended") bet: Boolean?,
+        @Query("ended") ended: Boolean?,
         ): Response<GetSeriesList_Response>
 
 

@@ -136,9 +136,9 @@ public class RepositoryTest {
         WebSocket socket = client.newWebSocket(new Request.Builder().url(server.getSocketUrl()).build(),
                 new WebSocketManager(new Socket_CallBacks() {
                     @Override public void onMessageReceived_skt(String message) { messages.add(message); }
-                    @Override public void onMessageReceived_skt() { messages.add("open"); }
-                    @Override public void onErrorReceived_skt() { }
-                    @Override public void onFailure_skt(String message) { }
+                    @Override public void onOpened_skt() { messages.add("open"); }
+                    @Override public void onClosing_skt() { }
+                    @Override public void onClosed_skt(String message) { }
                     @Override public void onFailure_skt_with_codeStatus(String message, Integer code) { messages.add("failure " + message); }
                 }));
         assertEquals("open", messages.poll(5, TimeUnit.SECONDS));

@@ -161,13 +161,13 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         socketFragment_Cordinator?.onMessageReceived(message)
     }
 
-    override fun onMessageReceived_skt() {
+    override fun onOpened_skt() {
     }
 
-    override fun onErrorReceived_skt() {
+    override fun onClosing_skt() {
     }
 
-    override fun onFailure_skt(message: String?) {
+    override fun onClosed_skt(message: String?) {
     }
 
     // Only failures that arrive while re_connect_count is below 3 schedule a retry. The first two

@@ -161,7 +161,7 @@ class DataManager(private val prefs: SharedPrefsHelper, val context: Context) {
     fun updateCampListData(data: Campaign_Response_model) = prefs.put(CAMP_LIST, gson.toJson(data))
 
     /** The games of the upcoming tabs */
-    fun getSeriesList(): ArrayList<Game_Model> {
+    fun getGameList(): ArrayList<Game_Model> {
         val games = ArrayList<Game_Model>()
         listOf(NFL_ID to F_BALL, NBA_ID to BASKET_BALL, MLB_ID to BASE_BALL, NHL_ID to HOCKEY, NSL_ID to SOCCER)
             .forEach { (id, text) ->

@@ -207,7 +207,7 @@ class  Upcoming_ViewModel(val repository : Repository, private val context: Cont
     }
 
     fun setGAmeList(){
-        gameItemList.value = repository.getDatamanger().getSeriesList()
+        gameItemList.value = repository.getDatamanger().getGameList()
    }
 
 
