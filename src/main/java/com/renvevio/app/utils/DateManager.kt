@@ -84,12 +84,12 @@ object DateManager {
 
     fun monthBetween(days: Int): Int {
         // Months are counted as 30 days, so 59 days gives 1.
-        return (days / 30).toInt()
+        return days / 30
     }
 
     fun yearsBetween(month: Int): Int {
         // 23 months gives 1.
-        return (month / 12).toInt()
+        return month / 12
     }
 
 

@@ -140,7 +140,7 @@ fun Context.showRewardDialog(rewardDataBinding: RewardDialogBinding): Dialog {
         // delayed show below.
         dialog.findViewById<RealtimeBlurView>(R.id.blur_view).animate()
                 .alpha(1.0f)
-                .setDuration(100.toLong()).setStartDelay(200.toLong()).start()
+                .setDuration(100).setStartDelay(200).start()
         // The no-argument Handler binds to the calling thread's looper, so this must be called
         // from a looper thread such as the main thread. The dialog is shown 200 ms after the call,
         // so it is returned before it is visible.
@@ -148,7 +148,7 @@ fun Context.showRewardDialog(rewardDataBinding: RewardDialogBinding): Dialog {
                 {
                     dialog.show()
                     dialog.findViewById<LinearLayout>(R.id.ll_reward).animate().alpha(1.0f)
-                            .setStartDelay(500).setDuration(300.toLong()).start()
+                            .setStartDelay(500).setDuration(300).start()
                 },
                 200
         )
@@ -179,7 +179,7 @@ fun Context.showWelComeDialog(coins: String?, diamonds: String?) {
             dialog.show()
             delay(200)
             dialog.findViewById<LinearLayout>(R.id.ll_welcome_reward).animate().alpha(1.0f)
-                    .setStartDelay(500).setDuration(300.toLong()).start()
+                    .setStartDelay(500).setDuration(300).start()
         }
     }
 }
@@ -211,7 +211,7 @@ fun Context.placeBetDialog(placeBetDialogBinding: PlaceBetDialogBinding?): Dialo
 
             dialog.findViewById<RealtimeBlurView>(R.id.blur_view).animate()
                     .alpha(1.0f)
-                    .setDuration(200).setStartDelay(200.toLong()).start()
+                    .setDuration(200).setStartDelay(200).start()
             dialog.show()
         }
     }
@@ -233,7 +233,7 @@ fun Context.dailyGiftDialog(coins: String, diamonds: String): Dialog {
             dialog.show()
             delay(200)
             dialog.findViewById<LinearLayout>(R.id.ll_collect_main).animate().alpha(1.0f)
-                    .setStartDelay(500).setDuration(300.toLong()).start()
+                    .setStartDelay(500).setDuration(300).start()
         }
     }
     return dialog
