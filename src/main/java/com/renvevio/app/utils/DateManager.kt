@@ -23,9 +23,6 @@ object DateManager {
             // set here or the time is read in the device zone.
             sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
             val dateObj: Date? = sourceFormat.parse(serverDate)
-            var tz: TimeZone = TimeZone.getDefault()
-            val sdf_ = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a", Locale.getDefault())
-            sdf_.setTimeZone(tz)
             // Null when the string does not match the pattern; the exception is logged, not
             // thrown.
             date = dateObj

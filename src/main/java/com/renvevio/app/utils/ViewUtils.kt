@@ -13,7 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -37,8 +36,7 @@ Toast
 
 
  fun Context.toast(message: String) {
-    lateinit var toast: Toast
-    toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+    val toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
      // The toast is cancelled 2000 ms after it is shown, whatever its length constant. The show,
      // the delay and the cancel all run in sequence in one coroutine.
      Coroutines.onMainthread {
@@ -413,7 +411,6 @@ fun Context.showCollectCoinDialog(type: String): Dialog {
 fun Context.showWhatNewDialog() {
     val dialog = Dialog(this)
     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    val params: WindowManager.LayoutParams? = dialog.window?.attributes
     dialog.window!!.attributes.dimAmount = 0.0f
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(R.layout.whatsnew_dialog)
@@ -450,6 +447,5 @@ fun Context.showProgress(): Dialog {
     // This runs before the posted callback, so the dialog starts out non-cancelable.
     dialog.setCancelable(false)
     Log.e("CheckDialog-->", "//" + dialog.isShowing)
-    dialog.isShowing
     return dialog
 }
