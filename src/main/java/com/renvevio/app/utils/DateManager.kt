@@ -23,9 +23,6 @@ object DateManager {
             // set here or the time is read in the device zone.
             sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
             val dateObj: Date? = sourceFormat.parse(serverDate)
-            var tz: TimeZone = TimeZone.getDefault()
-            val sdf_ = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a", Locale.getDefault())
-            sdf_.setTimeZone(tz)
             // Null when the string does not match the pattern; the exception is logged, not
             // thrown.
             date = dateObj
@@ -84,12 +81,12 @@ object DateManager {
 
     fun monthBetween(days: Int): Int {
         // Months are counted as 30 days, so 59 days gives 1.
-        return (days / 30).toInt()
+        return days / 30
     }
 
     fun yearsBetween(month: Int): Int {
         // 23 months gives 1.
-        return (month / 12).toInt()
+        return month / 12
     }
 
 

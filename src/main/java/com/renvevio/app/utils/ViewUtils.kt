@@ -13,7 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -37,8 +36,7 @@ Toast
 
 
  fun Context.toast(message: String) {
-    lateinit var toast: Toast
-    toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+    val toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
      // The toast is cancelled 2000 ms after it is shown, whatever its length constant. The show,
      // the delay and the cancel all run in sequence in one coroutine.
      Coroutines.onMainthread {
@@ -52,13 +50,13 @@ Toast
  * This holds the most recently created snackbar so it can be dismissed from elsewhere. Each call
  * replaces it.
  */
-var getSnackbar: Snackbar? = null
+var lastSnackbar: Snackbar? = null
 
 fun View.snackbar(message: String, context: Context) {
 
-    // An indefinite snackbar stays until CLOSE is tapped or getSnackbar is dismissed.
+    // An indefinite snackbar stays until CLOSE is tapped or lastSnackbar is dismissed.
     val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_INDEFINITE)
-    getSnackbar = snackbar
+    lastSnackbar = snackbar
     snackbar.setTextColor(ContextCompat.getColor(context, R.color.app_blue))
             .setActionTextColor(ContextCompat.getColor(context, R.color.app_gary))
             .setAction("CLOSE") {
@@ -140,7 +138,7 @@ fun Context.showRewardDialog(rewardDataBinding: RewardDialogBinding): Dialog {
         // delayed show below.
         dialog.findViewById<RealtimeBlurView>(R.id.blur_view).animate()
                 .alpha(1.0f)
-                .setDuration(100.toLong()).setStartDelay(200.toLong()).start()
+                .setDuration(100).setStartDelay(200).start()
         // The no-argument Handler binds to the calling thread's looper, so this must be called
         // from a looper thread such as the main thread. The dialog is shown 200 ms after the call,
         // so it is returned before it is visible.
@@ -148,7 +146,7 @@ fun Context.showRewardDialog(rewardDataBinding: RewardDialogBinding): Dialog {
                 {
                     dialog.show()
                     dialog.findViewById<LinearLayout>(R.id.ll_reward).animate().alpha(1.0f)
-                            .setStartDelay(500).setDuration(300.toLong()).start()
+                            .setStartDelay(500).setDuration(300).start()
                 },
                 200
         )
@@ -179,7 +177,7 @@ fun Context.showWelComeDialog(coins: String?, diamonds: String?) {
             dialog.show()
             delay(200)
             dialog.findViewById<LinearLayout>(R.id.ll_welcome_reward).animate().alpha(1.0f)
-                    .setStartDelay(500).setDuration(300.toLong()).start()
+                    .setStartDelay(500).setDuration(300).start()
         }
     }
 }
@@ -211,7 +209,7 @@ fun Context.placeBetDialog(placeBetDialogBinding: PlaceBetDialogBinding?): Dialo
 
             dialog.findViewById<RealtimeBlurView>(R.id.blur_view).animate()
                     .alpha(1.0f)
-                    .setDuration(200).setStartDelay(200.toLong()).start()
+                    .setDuration(200).setStartDelay(200).start()
             dialog.show()
         }
     }
@@ -233,7 +231,7 @@ fun Context.dailyGiftDialog(coins: String, diamonds: String): Dialog {
             dialog.show()
             delay(200)
             dialog.findViewById<LinearLayout>(R.id.ll_collect_main).animate().alpha(1.0f)
-                    .setStartDelay(500).setDuration(300.toLong()).start()
+                    .setStartDelay(500).setDuration(300).start()
         }
     }
     return dialog
@@ -413,7 +411,6 @@ fun Context.showCollectCoinDialog(type: String): Dialog {
 fun Context.showWhatNewDialog() {
     val dialog = Dialog(this)
     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    val params: WindowManager.LayoutParams? = dialog.window?.attributes
     dialog.window!!.attributes.dimAmount = 0.0f
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(R.layout.whatsnew_dialog)
@@ -450,6 +447,5 @@ fun Context.showProgress(): Dialog {
     // This runs before the posted callback, so the dialog starts out non-cancelable.
     dialog.setCancelable(false)
     Log.e("CheckDialog-->", "//" + dialog.isShowing)
-    dialog.isShowing
     return dialog
 }
