@@ -328,7 +328,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
 
     private fun prepareVideoView() {
-        val uri = Uri.parse("android.resource://$packageName/2131820565")
+        val uri = Uri.parse("android.resource://$packageName/${R.raw.tutorial_video}")
         videoView.setOnPreparedListener { mp -> mp.isLooping = true }
         videoView.setVideoURI(uri)
     }
