@@ -109,7 +109,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
 
     fun nextSlide(view: View) {
-        val flipper = findViewById(R.id.tutorial_flipper) as ViewFlipper
+        val flipper = findViewById<ViewFlipper>(R.id.tutorial_flipper)
         setForwardAnimation(flipper)
         // The tag on nxt holds the index of the slide now shown, so the slide being moved to is
         // one past it. It starts at 0 and runs up to 7.
@@ -122,14 +122,14 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
         if (position == 1) {
 
-            val selectTeamImage = findViewById(R.id.img_selectteam) as ImageView
+            val selectTeamImage = findViewById<ImageView>(R.id.img_selectteam)
             animate(selectTeamImage)
         }
 
         // Position 5 is the only step that also moves the bottom flipper. showPrev moves it back
         // when leaving 5, so the two flippers stay in step.
         if (position == 5) {
-            val flipper = findViewById(R.id.tutorial_flipper_bottom) as ViewFlipper
+            val flipper = findViewById<ViewFlipper>(R.id.tutorial_flipper_bottom)
             setForwardAnimation(flipper)
             tutorial_flipper_bottom.showNext()
         }
@@ -142,13 +142,13 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
         if (position == 2) {
             setSelection()
         }
-        val pagerIndicator = findViewById(R.id.pagerIndicator) as PageIndicatorView
+        val pagerIndicator = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator.setSelection(position)
-        val btn_next = findViewById(R.id.nxt) as ImageView
+        val btn_next = findViewById<ImageView>(R.id.nxt)
         // nxt stays unclickable until the flipper's layout-change listener turns it back on after
         // 500 ms. This keeps a second quick tap from moving past a slide before it is laid out.
         btn_next.isClickable = false
-        val btn_next1 = findViewById(R.id.nxt) as ImageView
+        val btn_next1 = findViewById<ImageView>(R.id.nxt)
         // The new tag must be written before showNext, because showPrev and the next call to
         // nextSlide read it as the current slide.
         btn_next1.tag = position
@@ -213,9 +213,9 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
 
     private fun setIndicator() {
-        val pagerIndicator = findViewById(R.id.pagerIndicator) as PageIndicatorView
+        val pagerIndicator = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator.setCount(8)
-        val pagerIndicator1 = findViewById(R.id.pagerIndicator) as PageIndicatorView
+        val pagerIndicator1 = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator1.setSelection(0)
 
     }
@@ -336,9 +336,9 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
     private fun showPrev() {
 
-        val flipper = findViewById(R.id.tutorial_flipper) as ViewFlipper
+        val flipper = findViewById<ViewFlipper>(R.id.tutorial_flipper)
         setBackanimation(flipper)
-        val rar = findViewById(R.id.nxt) as ImageView
+        val rar = findViewById<ImageView>(R.id.nxt)
         val position = rar.tag.toString().toInt()
 
         // Returns on the first slide, where there is no previous slide and the tag must not go
@@ -348,18 +348,18 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
         }
 
         if (position == 5) {
-            val flipper = findViewById(R.id.tutorial_flipper_bottom) as ViewFlipper
+            val flipper = findViewById<ViewFlipper>(R.id.tutorial_flipper_bottom)
             setBackanimation(flipper)
             tutorial_flipper_bottom.showPrevious()
         }
 
 
-        val pagerIndicator = findViewById(R.id.pagerIndicator) as PageIndicatorView
+        val pagerIndicator = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator.setSelection(position - 1)
 
-        val btn_next = findViewById(R.id.nxt) as ImageView
+        val btn_next = findViewById<ImageView>(R.id.nxt)
         btn_next.isClickable = false
-        val btn_next1 = findViewById(R.id.nxt) as ImageView
+        val btn_next1 = findViewById<ImageView>(R.id.nxt)
         btn_next1.tag = position - 1
         tutorial_flipper.showPrevious()
 

@@ -1,6 +1,5 @@
 package com.renvevio.app.campaigns.local_mediation_manager
 
-import android.app.Activity
 import android.util.Log
 
 import com.adcolony.sdk.AdColonyInterstitial
@@ -140,7 +139,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     private fun showUnityAds(id: String) {
         Coroutines.onMainthread {
-            adNetworkManagerObjects?.unityManager?.checkUnityAds(GetContext.homeActivity as Activity?,id)
+            adNetworkManagerObjects?.unityManager?.checkUnityAds(GetContext.homeActivity,id)
 
         }
     }

@@ -367,11 +367,11 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         val bottomNavigationMenuView = bottomNav.getChildAt(0) as BottomNavigationMenuView
 
         val v = bottomNavigationMenuView.getChildAt(2)
-        val itemView = bottomNav.findViewById<View>(R.id.myMatch) as BottomNavigationItemView
+        val itemView = bottomNav.findViewById<BottomNavigationItemView>(R.id.myMatch)
 
         val badge = LayoutInflater.from(context)
             .inflate(R.layout.mymatches_badge, itemView, false)
-         badgeText = badge.findViewById<View>(R.id.badge) as TextView
+         badgeText = badge.findViewById<TextView>(R.id.badge)
         itemView.addView(badge)
         coinDiamondAnimation_phase1(false)
         updateBadgeText()
@@ -605,7 +605,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         if(rewardDialogDismiss  && balanceUpdate){
             if(bufferMillis>Date().time){
                 if(!this.isFinishing && !this.isDestroyed){
-                    val collect_coins =  (context as Home_Activity)?.showCollectCoinDialog(type)
+                    val collect_coins =  showCollectCoinDialog(type)
                     collect_coins?.apply {
                         Coroutines.onMainthread{
                             show()
@@ -621,7 +621,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
             if(rewardDialogDismiss  && balanceUpdate){
                 if(bufferMillis>Date().time){
                     if(!this.isFinishing && !this.isDestroyed){
-                        val collect_coins =  (context as Home_Activity)?.showCollectCoinDialog(type)
+                        val collect_coins =  showCollectCoinDialog(type)
                         collect_coins?.apply {
                             Coroutines.onMainthread{
                                 show()
