@@ -10,7 +10,6 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.firebase.FirebaseApp
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.instacart.library.truetime.TrueTimeRx
 import com.orm.SugarContext
 
@@ -68,8 +67,6 @@ class AppController : Application(), KodeinAware {
      * once and then shared, and instance() resolves each argument by its type.
      */
     override val kodein: LazyKodein by Kodein.lazy {
-        var fireBaseAnalytics: FirebaseAnalytics? = null
-
         import(androidXModule(this@AppController))
 
         bind<SharedPrefsHelper>() with singleton { SharedPrefsHelper(this@AppController) }
@@ -77,7 +74,7 @@ class AppController : Application(), KodeinAware {
         bind<DataManager>() with singleton { DataManager(instance(), this@AppController) }
 
         bind<FireBaseLogEvent>() with singleton {
-            FireBaseLogEvent(fireBaseAnalytics, this@AppController)
+            FireBaseLogEvent(null, this@AppController)
         }
 
         bind<FireBaseEvent_ActivityList>() with singleton {

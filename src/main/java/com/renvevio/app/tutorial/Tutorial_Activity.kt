@@ -148,10 +148,9 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
         // nxt stays unclickable until the flipper's layout-change listener turns it back on after
         // 500 ms. This keeps a second quick tap from moving past a slide before it is laid out.
         btn_next.isClickable = false
-        val btn_next1 = findViewById<ImageView>(R.id.nxt)
         // The new tag must be written before showNext, because showPrev and the next call to
         // nextSlide read it as the current slide.
-        btn_next1.tag = position
+        btn_next.tag = position
         tutorial_flipper.showNext()
     }
 
@@ -215,8 +214,7 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
     private fun setIndicator() {
         val pagerIndicator = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator.setCount(8)
-        val pagerIndicator1 = findViewById<PageIndicatorView>(R.id.pagerIndicator)
-        pagerIndicator1.setSelection(0)
+        pagerIndicator.setSelection(0)
 
     }
 
@@ -338,8 +336,8 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
 
         val flipper = findViewById<ViewFlipper>(R.id.tutorial_flipper)
         setBackanimation(flipper)
-        val rar = findViewById<ImageView>(R.id.nxt)
-        val position = rar.tag.toString().toInt()
+        val btn_next = findViewById<ImageView>(R.id.nxt)
+        val position = btn_next.tag.toString().toInt()
 
         // Returns on the first slide, where there is no previous slide and the tag must not go
         // below 0.
@@ -357,10 +355,8 @@ class Tutorial_Activity : AppCompatActivity(), SwipeListener {
         val pagerIndicator = findViewById<PageIndicatorView>(R.id.pagerIndicator)
         pagerIndicator.setSelection(position - 1)
 
-        val btn_next = findViewById<ImageView>(R.id.nxt)
         btn_next.isClickable = false
-        val btn_next1 = findViewById<ImageView>(R.id.nxt)
-        btn_next1.tag = position - 1
+        btn_next.tag = position - 1
         tutorial_flipper.showPrevious()
 
 

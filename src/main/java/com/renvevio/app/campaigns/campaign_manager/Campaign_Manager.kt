@@ -44,7 +44,6 @@ class Campaign_Manager {
             val list = ArrayList<Engagement>()
             engagementModel = Engagement_response_model(list, "", false)
         }
-        filter_campaign_callBack = filter_campaign_callBack
         camp_mapList = ArrayList()
         val newList = ArrayList<Campaign>()
         newList.addAll(campList)
@@ -215,8 +214,7 @@ class Campaign_Manager {
      * Updates TIMEDIFFERENCE from the given slot end time.
      */
     private fun convertDateToMillis(date: String?) {
-        val endDate = UTC_localDateConverter(date)
-        val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
+        UTC_localDateConverter(date)
     }
 
     fun getCampaign() {
@@ -278,14 +276,10 @@ class Campaign_Manager {
     }
 
     private fun get_Time_Slot(timeSlots: Int?): HashMap<String, String> {
-        var server_time = ""
-
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // SimpleDateFormat.format accepts a Long as epoch milliseconds.
-        val str = simpleDateFormat.format(getCurrentTimeMillis())
-        server_time = str
-        val camp_Slot_check = HashMap<String, String>()
+        val server_time = simpleDateFormat.format(getCurrentTimeMillis())
         val sl = Get_time_Slots().getTimeSlots(timeSlots!!, server_time)
         // Also refreshes TIMEDIFFERENCE against the slot end. checkLimits reads "startTime" and
         // "endTime" from the returned map.
@@ -302,13 +296,6 @@ class Campaign_Manager {
      */
     private fun calculateTime_Slot(): Int {
         var index = -1
-        var server_time = ""
-        val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        var now = Date()
-        if (TrueTime.isInitialized()) now = TrueTime.now()
-        val str = simpleDateFormat.format(now)
-        server_time = str
         if (camp_mapList != null) {
             if (camp_mapList!!.size > 0) {
                 index = 0

@@ -38,7 +38,6 @@ import androidx.navigation.ui.setupWithNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.chartboost.sdk.Chartboost
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ironsource.mediationsdk.IronSource
 import com.lanparty.app.campaigns.campaign_manager.reCaptcha.CaptchCallBack
@@ -300,7 +299,6 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
 
         homeScreen_ViewModel?.progress?.observe(this, Observer {
             if(it!=null){
-                var progress_value = it
                 // The max is set before animating, so the new progress is measured against the
                 // current max.
                 homeScreen_ViewModel?.progressMax?.apply {
@@ -364,9 +362,6 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         val navView: BottomNavigationView = findViewById(R.id.bottomNav)
         navView.setupWithNavController(navController)
         bottomNav.itemIconTintList = null
-        val bottomNavigationMenuView = bottomNav.getChildAt(0) as BottomNavigationMenuView
-
-        val v = bottomNavigationMenuView.getChildAt(2)
         val itemView = bottomNav.findViewById<BottomNavigationItemView>(R.id.myMatch)
 
         val badge = LayoutInflater.from(context)
@@ -596,7 +591,6 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     // at t, and the balance update arrives at t + 4 s, so the dialog shows. If it arrives at t +
     // 12 s, nothing is shown.
     fun showCoinsCollectionDialog(type : String){
-        val bufferTimerCompare = bufferMillis.compareTo(Date().time)
         if(!balanceUpdate){
             setBufferTimer()
         }
@@ -715,9 +709,6 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
     }
 
     private fun coinDiamondAnimation_phase2(coinFlag: Boolean){
-        val navView: BottomNavigationView = findViewById(R.id.bottomNav)
-        val getStartedMenuItem = navView.menu?.findItem(R.id.getCoins)
-
         val fadeAnim = ObjectAnimator.ofFloat(coin_diamond_animation, "alpha",1f)
         fadeAnim.duration = 250
         fadeAnim.addListener(object: Animator.AnimatorListener{
