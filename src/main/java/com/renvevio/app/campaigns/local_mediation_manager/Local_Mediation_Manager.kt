@@ -13,7 +13,7 @@ import com.renvevio.app.campaigns.chartBoost.ChartBoost_LocalCallbacks
 import com.renvevio.app.campaigns.hyPrMx.HyprMx_CallBack
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_CallBack
 import com.renvevio.app.campaigns.ironSource.IronSource_CallBack
-import com.renvevio.app.campaigns.ogury.Orgy_CallBack
+import com.renvevio.app.campaigns.ogury.Ogury_CallBack
 import com.renvevio.app.campaigns.unity.Unity_LocalCallback
 import com.renvevio.app.homeScreen.homeScreen_viewmodel.HomeScreen_ViewModel
 import com.renvevio.app.utils.GetContext
@@ -25,7 +25,7 @@ import com.renvevio.app.web_utils.Coroutines
  * starts, onRewarded, onAdClosed, and checkNxtCampaign when this network cannot serve.
  */
 class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjects) : HyprMx_CallBack, AdMobRW_CallBacks, AdColony_CallBacks,
-        ChartBoost_LocalCallbacks.CallBack, AppLovinCallBack, Unity_LocalCallback, IronSource_CallBack, Orgy_CallBack, InternalCampaign_CallBack {
+        ChartBoost_LocalCallbacks.CallBack, AppLovinCallBack, Unity_LocalCallback, IronSource_CallBack, Ogury_CallBack, InternalCampaign_CallBack {
 
     var local_Mediation_callBack: Local_Mediation_callBack? = null
     var homeScreen_ViewModel: HomeScreen_ViewModel? =null
@@ -421,39 +421,39 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         local_Mediation_callBack?.onRewarded()
     }
 
-    override fun orgy_onAdAvailable() {
+    override fun ogury_onAdAvailable() {
     }
 
-    override fun orgy_onAdLoaded() {
+    override fun ogury_onAdLoaded() {
 
     }
 
-    override fun orgy_onAdNotAvailable() {
+    override fun ogury_onAdNotAvailable() {
     }
 
-    override fun orgy_onAdNotLoaded() {
+    override fun ogury_onAdNotLoaded() {
     }
 
     /**
      * All three Ogury managers share these callbacks. The stored networkId (20, 21 or 19) is the
      * only thing that tells them apart.
      */
-    override fun orgy_onAdDisplayed() {
+    override fun ogury_onAdDisplayed() {
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
             adNetworkManagerObjects.networkId)
     }
 
-    override fun orgy_onAdRewarded() {
+    override fun ogury_onAdRewarded() {
         local_Mediation_callBack?.onRewarded()
     }
 
-    override fun orgy_onAdClosed() {
+    override fun ogury_onAdClosed() {
         local_Mediation_callBack?.onAdClosed()
 
     }
 
-    override fun orgy_onAdError() {
+    override fun ogury_onAdError() {
         local_Mediation_callBack?.checkNxtCampaign()
     }
 

@@ -17,50 +17,50 @@ import kotlinx.coroutines.delay
 private const val ASSET_KEY = "YOUR_OGURY_ASSET_KEY"
 private const val AD_UNIT_KEY =  "YOUR_OGURY_AD_UNIT_ID_10"
 /**
- * Wraps one Ogury opt-in video ad unit and relays its events to a single Orgy_CallBack.
+ * Wraps one Ogury opt-in video ad unit and relays its events to a single Ogury_CallBack.
  */
 class Ogury_Manager() : PresageOptinVideoCallback
 {
 
-    var orgyCallback: Orgy_CallBack? = null
+    var oguryCallback: Ogury_CallBack? = null
     var optinVideo: PresageOptinVideo? = null
     var id: String? = null
 
 
     override fun onAdAvailable() {
-        orgyCallback?.run { this.orgy_onAdAvailable() }
+        oguryCallback?.run { this.ogury_onAdAvailable() }
     }
 
     override fun onAdDisplayed() {
-        orgyCallback?.run { this.orgy_onAdDisplayed() }
+        oguryCallback?.run { this.ogury_onAdDisplayed() }
     }
 
     override fun onAdRewarded(rewardItem: RewardItem?) {
-        orgyCallback?.run { this.orgy_onAdRewarded() }
+        oguryCallback?.run { this.ogury_onAdRewarded() }
     }
 
     override fun onAdNotAvailable() {
-        orgyCallback?.run { this.orgy_onAdNotAvailable() }
+        oguryCallback?.run { this.ogury_onAdNotAvailable() }
     }
 
     override fun onAdNotLoaded() {
         Log.e("Ogury10_onAdNotLoaded", "//")
-        orgyCallback?.run { this.orgy_onAdNotLoaded() }
-        // A failed load is reported twice, as orgy_onAdNotLoaded and then orgy_onAdError, in that
+        oguryCallback?.run { this.ogury_onAdNotLoaded() }
+        // A failed load is reported twice, as ogury_onAdNotLoaded and then ogury_onAdError, in that
         // order.
-        orgyCallback?.run { this.orgy_onAdError() }
+        oguryCallback?.run { this.ogury_onAdError() }
     }
 
     override fun onAdLoaded() {
         Log.e("Ogury10_onAdLoaded", "//")
-        orgyCallback?.run { this.orgy_onAdLoaded() }
+        oguryCallback?.run { this.ogury_onAdLoaded() }
 
     }
 
     override fun onAdClosed() {
         // The video is reloaded as soon as it closes, so the next showAd can find one ready.
         optinVideo?.load()
-        orgyCallback?.run { this.orgy_onAdClosed() }
+        oguryCallback?.run { this.ogury_onAdClosed() }
     }
 
     override fun onAdError(errorCode: Int) {
@@ -69,11 +69,11 @@ class Ogury_Manager() : PresageOptinVideoCallback
     }
 
     //-----------------------------------Normal Fun------------------------------------------------
-    fun registerCallBack(orgyCallback: Orgy_CallBack){
-        this.orgyCallback = orgyCallback
+    fun registerCallBack(oguryCallback: Ogury_CallBack){
+        this.oguryCallback = oguryCallback
     }
 
-    // Until this runs, optinVideo is null, so showAd skips the show and reports orgy_onAdError.
+    // Until this runs, optinVideo is null, so showAd skips the show and reports ogury_onAdError.
     fun inIt(context: Activity?, repository: Repository) {
         Log.e("Ogury10_iIt", "//")
         Presage.getInstance().start(ASSET_KEY, context)
@@ -98,15 +98,15 @@ class Ogury_Manager() : PresageOptinVideoCallback
         }
     }
 
-    // When no video is loaded, this requests a load and reports orgy_onAdError at once; the caller
-    // has to call again after orgy_onAdLoaded.
+    // When no video is loaded, this requests a load and reports ogury_onAdError at once; the caller
+    // has to call again after ogury_onAdLoaded.
     fun showAd() {
         Log.e("Ogury10ShowAds-->", "//${optinVideo?.isLoaded()}")
         if (optinVideo?.isLoaded() == true) {
             optinVideo?.show()
         } else {
             optinVideo?.load()
-            orgyCallback?.run {this.orgy_onAdError()}
+            oguryCallback?.run {this.ogury_onAdError()}
         }
     }
 }

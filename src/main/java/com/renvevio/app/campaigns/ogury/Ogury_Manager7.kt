@@ -20,44 +20,44 @@ import kotlinx.coroutines.delay
  */
 class Ogury_Manager7() : PresageOptinVideoCallback
 {
-    var orgyCallback: Orgy_CallBack? = null
+    var oguryCallback: Ogury_CallBack? = null
     var optinVideo: PresageOptinVideo? = null
     var id: String? = null
 
 
     override fun onAdAvailable() {
-        orgyCallback?.run { this.orgy_onAdAvailable() }
+        oguryCallback?.run { this.ogury_onAdAvailable() }
     }
 
     override fun onAdDisplayed() {
-        orgyCallback?.run { this.orgy_onAdDisplayed() }
+        oguryCallback?.run { this.ogury_onAdDisplayed() }
     }
 
     override fun onAdRewarded(rewardItem: RewardItem?) {
-        orgyCallback?.run { this.orgy_onAdRewarded() }
+        oguryCallback?.run { this.ogury_onAdRewarded() }
     }
 
     override fun onAdNotAvailable() {
-        orgyCallback?.run { this.orgy_onAdNotAvailable() }
+        oguryCallback?.run { this.ogury_onAdNotAvailable() }
     }
 
     override fun onAdNotLoaded() {
         Log.e("Ogury7_onAdNotLoaded", "//")
-        orgyCallback?.run { this.orgy_onAdNotLoaded() }
-        // A failed load is reported as orgy_onAdNotLoaded and then orgy_onAdError, in that order.
-        orgyCallback?.run { this.orgy_onAdError() }
+        oguryCallback?.run { this.ogury_onAdNotLoaded() }
+        // A failed load is reported as ogury_onAdNotLoaded and then ogury_onAdError, in that order.
+        oguryCallback?.run { this.ogury_onAdError() }
     }
 
     override fun onAdLoaded() {
         Log.e("Ogury7_onAdLoaded", "//")
-        orgyCallback?.run { this.orgy_onAdLoaded() }
+        oguryCallback?.run { this.ogury_onAdLoaded() }
 
     }
 
     override fun onAdClosed() {
         // The video is reloaded right after closing, so the next showAd can find one ready.
         optinVideo?.load()
-        orgyCallback?.run { this.orgy_onAdClosed() }
+        oguryCallback?.run { this.ogury_onAdClosed() }
     }
 
     override fun onAdError(errorCode: Int) {
@@ -65,11 +65,11 @@ class Ogury_Manager7() : PresageOptinVideoCallback
     }
 
     //-----------------------------------Normal Fun------------------------------------------------
-    fun registerCallBack(orgyCallback: Orgy_CallBack){
-        this.orgyCallback = orgyCallback
+    fun registerCallBack(oguryCallback: Ogury_CallBack){
+        this.oguryCallback = oguryCallback
     }
 
-    // Until this runs, optinVideo is null and showAd only reports orgy_onAdError.
+    // Until this runs, optinVideo is null and showAd only reports ogury_onAdError.
     fun inIt(context: Activity?, repository: Repository) {
         Log.e("Ogury7_iIt", "//")
         Presage.getInstance().start("YOUR_OGURY_ASSET_KEY", context)
@@ -94,14 +94,14 @@ class Ogury_Manager7() : PresageOptinVideoCallback
     }
 
     // When nothing is loaded, this requests a load and reports an error at once; retry after
-    // orgy_onAdLoaded.
+    // ogury_onAdLoaded.
     fun showAd() {
         Log.e("Ogury7ShowAds-->", "//${optinVideo?.isLoaded()}")
         if (optinVideo?.isLoaded() == true) {
             optinVideo?.show()
         } else {
             optinVideo?.load()
-            orgyCallback?.run {this.orgy_onAdError()}
+            oguryCallback?.run {this.ogury_onAdError()}
         }
     }
 }
