@@ -96,20 +96,19 @@ class Campaign_Manager {
         }
 
     /**
-     * True only when startTime < valueToCheck < endTime, with both bounds exclusive. endTime is
-     * parsed into validFrom and startTime into validTo. Any unparsable string gives false,
-     * including the "0000-00-00 00:00:00" fallback.
+     * True only when startTime < valueToCheck < endTime, with both bounds exclusive. Any
+     * unparsable string gives false, including the "0000-00-00 00:00:00" fallback.
      */
     fun isTimeWith_in_Interval(valueToCheck: String, endTime: String?, startTime: String?): Boolean {
         try {
             var sdf = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a") // day -  month
-            val validFrom = sdf.parse(endTime)
-            val validTo = sdf.parse(startTime)
+            val slotEnd = sdf.parse(endTime)
+            val slotStart = sdf.parse(startTime)
 
             sdf = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a") // day -  month
             val convertedTime = sdf.parse(valueToCheck)
 
-            return if (validFrom.after(convertedTime) && validTo.before(convertedTime)) {
+            return if (slotEnd.after(convertedTime) && slotStart.before(convertedTime)) {
                 true
             } else {
                 false

@@ -30,8 +30,8 @@ class Campains_WebView_Activity : AppCompatActivity() {
             intent.extras?.let {
                 // A missing "url" extra becomes the text "null" here, not null, because of
                 // toString().
-                val urm = intent.extras!!.get("url").toString()
-                inIt(urm)
+                val url = intent.extras!!.get("url").toString()
+                inIt(url)
             }
 
         }

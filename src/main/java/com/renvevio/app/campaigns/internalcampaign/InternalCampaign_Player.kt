@@ -66,17 +66,17 @@ class InternalCampaign_Player : AppCompatActivity(),KodeinAware {
         // If there are no extras, orType stays 0 and adUrl stays null, so the player opens the
         // options page with a null option.
         if(params!=null){
-            val parse = params.extras
-            if(parse!=null){
+            val extras = params.extras
+            if(extras!=null){
 
                 // receiving the Options Object
                 option = intent?.getParcelableExtra<Options>("option")
 
                 // & the rest elements
-                orType = parse.getInt("orType")
+                orType = extras.getInt("orType")
                 // A missing "orType" reads as 0 (portrait). A missing "url" leaves adUrl null,
                 // which sends the user to the options page.
-                adUrl = parse.getString("url")
+                adUrl = extras.getString("url")
 
                 Log.e("CheckOrType","//$orType//$adUrl")
             }
