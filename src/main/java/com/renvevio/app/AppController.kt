@@ -19,8 +19,8 @@ import com.renvevio.app.campaigns.adMob.AdMobRw_Manager
 import com.renvevio.app.campaigns.appLovin.AppLovin_Manager
 import com.renvevio.app.campaigns.campaign_manager.Campaign_Manager
 import com.renvevio.app.campaigns.chartBoost.ChartBoostmanager
-import com.renvevio.app.campaigns.hyPrMx.HyperMx_intializer
-import com.renvevio.app.campaigns.hyPrMx.HyperMx_manager
+import com.renvevio.app.campaigns.hyPrMx.HyprMx_intializer
+import com.renvevio.app.campaigns.hyPrMx.HyprMx_manager
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Manager
 import com.renvevio.app.campaigns.ironSource.IronSourceManager
 import com.renvevio.app.campaigns.local_mediation_manager.Local_Mediation_Manager
@@ -85,12 +85,12 @@ class AppController : Application(), KodeinAware {
             AdMobRw_Manager(instance(), this@AppController)
         }
 
-        bind<HyperMx_intializer>() with singleton {
-            HyperMx_intializer(instance(), this@AppController)
+        bind<HyprMx_intializer>() with singleton {
+            HyprMx_intializer(instance(), this@AppController)
         }
 
-        bind<HyperMx_manager>() with singleton {
-            HyperMx_manager(instance())
+        bind<HyprMx_manager>() with singleton {
+            HyprMx_manager(instance())
         }
 
         bind<NetworkConnectionInterceptor>() with singleton {
@@ -169,7 +169,7 @@ class AppController : Application(), KodeinAware {
         SugarContext.init(this)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        appFlyerInIt()
+        appsFlyerInIt()
     }
 
     /**
@@ -182,7 +182,7 @@ class AppController : Application(), KodeinAware {
     }
 
 
-    private fun appFlyerInIt() {
+    private fun appsFlyerInIt() {
 
         val conversionDataListener: AppsFlyerConversionListener =
             object : AppsFlyerConversionListener {

@@ -5,7 +5,7 @@ import com.renvevio.app.campaigns.adColony.Adcolony_Manager
 import com.renvevio.app.campaigns.adMob.AdMobRw_Manager
 import com.renvevio.app.campaigns.appLovin.AppLovin_Manager
 import com.renvevio.app.campaigns.chartBoost.ChartBoostmanager
-import com.renvevio.app.campaigns.hyPrMx.HyperMx_manager
+import com.renvevio.app.campaigns.hyPrMx.HyprMx_manager
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_Manager
 import com.renvevio.app.campaigns.ironSource.IronSourceManager
 import com.renvevio.app.campaigns.ogury.Ogury_Manager
@@ -19,7 +19,7 @@ import com.renvevio.app.campaigns.unity.UnityManager
  */
 class AdNetworkManagerObjects(
     val adMobRw_Manager: AdMobRw_Manager,
-    val hyperMx_manager: HyperMx_manager,
+    val hyprMx_manager: HyprMx_manager,
     val adColonyManager: Adcolony_Manager,
     val chartBoostManager: ChartBoostmanager,
     val appLovinManager: AppLovin_Manager,

@@ -12,7 +12,7 @@ import com.applovin.sdk.AppLovinAdVideoPlaybackListener
 
 /**
  * Wraps one AppLovin incentivized interstitial. createAd preloads it; showAd shows a ready ad, or
- * loads one and shows it when it arrives (a failed load reports appLoving_ErrorOnLoad).
+ * loads one and shows it when it arrives (a failed load reports appLovin_ErrorOnLoad).
  */
 class AppLovin_Manager(val context: Context) : AppLovinAdLoadListener, AppLovinAdRewardListener,
     AppLovinAdVideoPlaybackListener, AppLovinAdDisplayListener {
@@ -48,7 +48,7 @@ class AppLovin_Manager(val context: Context) : AppLovinAdLoadListener, AppLovinA
 
     //----------------------------------Manager Callback-------------------------------------------
     override fun adReceived(ad: AppLovinAd?) {
-        appLovinCallBack?.appLoving_OnLoad()
+        appLovinCallBack?.appLovin_OnLoad()
         if (showOnLoad) {
             showOnLoad = false
             incentivizedInterstitial?.show(activityContext ?: context, this, this, this)
@@ -59,7 +59,7 @@ class AppLovin_Manager(val context: Context) : AppLovinAdLoadListener, AppLovinA
         Log.e("AppLovin_FailedToLoad", "//$errorCode")
         if (showOnLoad) {
             showOnLoad = false
-            appLovinCallBack?.appLoving_ErrorOnLoad()
+            appLovinCallBack?.appLovin_ErrorOnLoad()
         }
     }
 
@@ -67,7 +67,7 @@ class AppLovin_Manager(val context: Context) : AppLovinAdLoadListener, AppLovinA
     }
 
     override fun videoPlaybackBegan(ad: AppLovinAd?) {
-        appLovinCallBack?.appLoving_OnAdPlaying()
+        appLovinCallBack?.appLovin_OnAdPlaying()
     }
 
     override fun userRewardVerified(ad: AppLovinAd?, response: MutableMap<String, String>?) {

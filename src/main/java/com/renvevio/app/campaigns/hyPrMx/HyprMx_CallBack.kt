@@ -1,10 +1,10 @@
 package com.renvevio.app.campaigns.hyPrMx
 
 interface HyprMx_CallBack {
-    fun hyperMx_OnRewarded()
-    fun hyperMx_OnAdClosded()
-    fun hyperMx_Onerror(error: String)
-    fun hyperMx_OnAdPlaying()
-    fun hyperMx_onAdNotAvailable()
-    fun hyperMx_onAdAvaialble()
+    fun hyprMx_OnRewarded()
+    fun hyprMx_OnAdClosded()
+    fun hyprMx_Onerror(error: String)
+    fun hyprMx_OnAdPlaying()
+    fun hyprMx_onAdNotAvailable()
+    fun hyprMx_onAdAvaialble()
 }

@@ -36,7 +36,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
      */
     init {
         adNetworkManagerObjects.adMobRw_Manager?.regitercallBack(this);
-        adNetworkManagerObjects.hyperMx_manager?.registerCalbacks(this);
+        adNetworkManagerObjects.hyprMx_manager?.registerCalbacks(this);
         adNetworkManagerObjects.adColonyManager?.resisterCallBack(this);
         adNetworkManagerObjects.chartBoostManager?.resgiterCallBack(this);
         adNetworkManagerObjects.appLovinManager?.resgiterCallBack(this)
@@ -171,16 +171,16 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         Coroutines.onMainthread {
             Log.e(
                 "hyperMx-->",
-                "//" + adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.isAdAvailable
+                "//" + adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.isAdAvailable
             )
 
 
             // A null manager or placement fails this check too, because only an explicit true
             // counts as available.
-            if (adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.isAdAvailable == true) {
-                adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.showAd()
+            if (adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.isAdAvailable == true) {
+                adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.showAd()
             } else {
-                hyperMx_onAdNotAvailable()
+                hyprMx_onAdNotAvailable()
             }
 
         }
@@ -225,26 +225,26 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         }
     }
 
-    override fun hyperMx_OnRewarded() {
+    override fun hyprMx_OnRewarded() {
         Log.e("hyperMx_OnRewarded-->", "yes")
         local_Mediation_callBack?.onRewarded()
         // Loads again right after the reward so a later HyprMX request finds an ad ready.
-        adNetworkManagerObjects.hyperMx_manager?.loadAd()
+        adNetworkManagerObjects.hyprMx_manager?.loadAd()
     }
 
-    override fun hyperMx_OnAdClosded() {
+    override fun hyprMx_OnAdClosded() {
         Log.e("hyperMx_OnAdClosded-->", "yes")
         local_Mediation_callBack?.onAdClosed()
 
     }
 
-    override fun hyperMx_Onerror(error: String) {
+    override fun hyprMx_Onerror(error: String) {
         Log.e("hyperMx_Onerror-->", "yes")
         local_Mediation_callBack?.checkNxtCampaign()
 
     }
 
-    override fun hyperMx_OnAdPlaying() {
+    override fun hyprMx_OnAdPlaying() {
         Log.e("hyperMx_OnAdPlaying-->", "yes")
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
@@ -252,13 +252,13 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     }
 
-    override fun hyperMx_onAdNotAvailable() {
+    override fun hyprMx_onAdNotAvailable() {
         Log.e("hyperMx_OnAdClosded-->", "yes")
         local_Mediation_callBack?.checkNxtCampaign()
 
     }
 
-    override fun hyperMx_onAdAvaialble() {
+    override fun hyprMx_onAdAvaialble() {
     }
 
 
@@ -355,7 +355,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
             adNetworkManagerObjects.networkId)
     }
 
-    override fun appLoving_OnLoad() {
+    override fun appLovin_OnLoad() {
 
     }
 
@@ -373,13 +373,13 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     }
 
-    override fun appLoving_OnAdPlaying() {
+    override fun appLovin_OnAdPlaying() {
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
             adNetworkManagerObjects.networkId)
     }
 
-    override fun appLoving_ErrorOnLoad() {
+    override fun appLovin_ErrorOnLoad() {
         local_Mediation_callBack?.checkNxtCampaign()
     }
 

@@ -118,7 +118,7 @@ class HomeScreen_ViewModel(
     }
 
     fun hyPrMxInIt() {
-        local_Mediation_Manager.adNetworkManagerObjects.hyperMx_manager.inIt()
+        local_Mediation_Manager.adNetworkManagerObjects.hyprMx_manager.inIt()
     }
 
     fun unityInit(activity: Activity) {
@@ -129,7 +129,7 @@ class HomeScreen_ViewModel(
         local_Mediation_Manager.adNetworkManagerObjects.chartBoostManager.inIt(context)
     }
 
-    fun createAppLoving(context: Context) {
+    fun createAppLovin(context: Context) {
         local_Mediation_Manager.adNetworkManagerObjects.appLovinManager.createAd(context)
     }
 

@@ -209,7 +209,7 @@ class Home_Activity : AppCompatActivity(), KodeinAware,Socket_CallBacks
         homeScreen_ViewModel?.hyPrMxInIt()
         homeScreen_ViewModel?.unityInit(this)
         homeScreen_ViewModel?.chartBoostInt(context!!)
-        homeScreen_ViewModel?.createAppLoving(context!!)
+        homeScreen_ViewModel?.createAppLovin(context!!)
         homeScreen_ViewModel?.setActivityInstance(this)
         homeScreen_ViewModel?.oguryInIt(this)
         homeScreen_ViewModel?.liveData?.observe(this, Observer<HomeScreen_data_Model> {

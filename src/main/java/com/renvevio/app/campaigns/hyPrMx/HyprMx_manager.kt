@@ -12,7 +12,7 @@ private const val REWARDED_PLACEMENT = "REWARDED"
  * Holds the HyprMX rewarded placement (created once the SDK is initialized) and relays its events
  * to one HyprMx_CallBack.
  */
-class HyperMx_manager(val hyperMx_intializer: HyperMx_intializer) : RewardedPlacementListener {
+class HyprMx_manager(val hyprMx_intializer: HyprMx_intializer) : RewardedPlacementListener {
 
     var hyprMx_CallBack: HyprMx_CallBack? = null
     var rewardedPlacement: Placement? = null
@@ -22,7 +22,7 @@ class HyperMx_manager(val hyperMx_intializer: HyperMx_intializer) : RewardedPlac
     }
 
     fun inIt() {
-        hyperMx_intializer.inIt {
+        hyprMx_intializer.inIt {
             rewardedPlacement = HyprMX.getPlacement(REWARDED_PLACEMENT)
             rewardedPlacement?.setPlacementListener(this)
             loadAd()
@@ -35,19 +35,19 @@ class HyperMx_manager(val hyperMx_intializer: HyperMx_intializer) : RewardedPlac
 
     //----------------------------------Manager Callback-------------------------------------------
     override fun onAdStarted(placement: Placement?) {
-        hyprMx_CallBack?.hyperMx_OnAdPlaying()
+        hyprMx_CallBack?.hyprMx_OnAdPlaying()
     }
 
     override fun onAdClosed(placement: Placement?, finished: Boolean) {
-        hyprMx_CallBack?.hyperMx_OnAdClosded()
+        hyprMx_CallBack?.hyprMx_OnAdClosded()
     }
 
     override fun onAdDisplayError(placement: Placement?, error: String?) {
-        hyprMx_CallBack?.hyperMx_Onerror("$error")
+        hyprMx_CallBack?.hyprMx_Onerror("$error")
     }
 
     override fun onAdAvailable(placement: Placement?) {
-        hyprMx_CallBack?.hyperMx_onAdAvaialble()
+        hyprMx_CallBack?.hyprMx_onAdAvaialble()
     }
 
     /**
@@ -59,6 +59,6 @@ class HyperMx_manager(val hyperMx_intializer: HyperMx_intializer) : RewardedPlac
     }
 
     override fun onAdRewarded(placement: Placement?, rewardName: String?, rewardValue: Int) {
-        hyprMx_CallBack?.hyperMx_OnRewarded()
+        hyprMx_CallBack?.hyprMx_OnRewarded()
     }
 }

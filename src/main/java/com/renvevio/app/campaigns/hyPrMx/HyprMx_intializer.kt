@@ -13,7 +13,7 @@ private const val DISTRIBUTOR_ID = "YOUR_HYPRMX_DISTRIBUTOR_ID"
 /**
  * Initializes the HyprMX SDK for the current user and runs the given block once it is ready.
  */
-class HyperMx_intializer(val dataManager: DataManager, val context: Context) : HyprMXIf.HyprMXInitializationListener {
+class HyprMx_intializer(val dataManager: DataManager, val context: Context) : HyprMXIf.HyprMXInitializationListener {
 
     var initialized = false
     private var onInitialized: (() -> Unit)? = null
