@@ -44,7 +44,6 @@ class Campaign_Manager {
             val list = ArrayList<Engagement>()
             engagementModel = Engagement_response_model(list, "", false)
         }
-        filter_campaign_callBack = filter_campaign_callBack
         camp_mapList = ArrayList()
         val newList = ArrayList<Campaign>()
         newList.addAll(campList)
@@ -97,20 +96,19 @@ class Campaign_Manager {
         }
 
     /**
-     * True only when startTime < valueToCheck < endTime, with both bounds exclusive. endTime is
-     * parsed into validFrom and startTime into validTo. Any unparsable string gives false,
-     * including the "0000-00-00 00:00:00" fallback.
+     * True only when startTime < valueToCheck < endTime, with both bounds exclusive. Any
+     * unparsable string gives false, including the "0000-00-00 00:00:00" fallback.
      */
     fun isTimeWith_in_Interval(valueToCheck: String, endTime: String?, startTime: String?): Boolean {
         try {
             var sdf = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a") // day -  month
-            val validFrom = sdf.parse(endTime)
-            val validTo = sdf.parse(startTime)
+            val slotEnd = sdf.parse(endTime)
+            val slotStart = sdf.parse(startTime)
 
             sdf = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a") // day -  month
             val convertedTime = sdf.parse(valueToCheck)
 
-            return if (validFrom.after(convertedTime) && validTo.before(convertedTime)) {
+            return if (slotEnd.after(convertedTime) && slotStart.before(convertedTime)) {
                 true
             } else {
                 false
@@ -215,8 +213,7 @@ class Campaign_Manager {
      * Updates TIMEDIFFERENCE from the given slot end time.
      */
     private fun convertDateToMillis(date: String?) {
-        val endDate = UTC_localDateConverter(date)
-        val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
+        UTC_localDateConverter(date)
     }
 
     fun getCampaign() {
@@ -278,14 +275,10 @@ class Campaign_Manager {
     }
 
     private fun get_Time_Slot(timeSlots: Int?): HashMap<String, String> {
-        var server_time = ""
-
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // SimpleDateFormat.format accepts a Long as epoch milliseconds.
-        val str = simpleDateFormat.format(getCurrentTimeMillis())
-        server_time = str
-        val camp_Slot_check = HashMap<String, String>()
+        val server_time = simpleDateFormat.format(getCurrentTimeMillis())
         val sl = Get_time_Slots().getTimeSlots(timeSlots!!, server_time)
         // Also refreshes TIMEDIFFERENCE against the slot end. checkLimits reads "startTime" and
         // "endTime" from the returned map.
@@ -302,13 +295,6 @@ class Campaign_Manager {
      */
     private fun calculateTime_Slot(): Int {
         var index = -1
-        var server_time = ""
-        val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy - hh:mm:ss a")
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        var now = Date()
-        if (TrueTime.isInitialized()) now = TrueTime.now()
-        val str = simpleDateFormat.format(now)
-        server_time = str
         if (camp_mapList != null) {
             if (camp_mapList!!.size > 0) {
                 index = 0

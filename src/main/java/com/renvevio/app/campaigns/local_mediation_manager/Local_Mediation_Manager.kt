@@ -1,6 +1,5 @@
 package com.renvevio.app.campaigns.local_mediation_manager
 
-import android.app.Activity
 import android.util.Log
 
 import com.adcolony.sdk.AdColonyInterstitial
@@ -14,7 +13,7 @@ import com.renvevio.app.campaigns.chartBoost.ChartBoost_LocalCallbacks
 import com.renvevio.app.campaigns.hyPrMx.HyprMx_CallBack
 import com.renvevio.app.campaigns.internalcampaign.InternalCampaign_CallBack
 import com.renvevio.app.campaigns.ironSource.IronSource_CallBack
-import com.renvevio.app.campaigns.ogury.Orgy_CallBack
+import com.renvevio.app.campaigns.ogury.Ogury_CallBack
 import com.renvevio.app.campaigns.unity.Unity_LocalCallback
 import com.renvevio.app.homeScreen.homeScreen_viewmodel.HomeScreen_ViewModel
 import com.renvevio.app.utils.GetContext
@@ -26,7 +25,7 @@ import com.renvevio.app.web_utils.Coroutines
  * starts, onRewarded, onAdClosed, and checkNxtCampaign when this network cannot serve.
  */
 class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjects) : HyprMx_CallBack, AdMobRW_CallBacks, AdColony_CallBacks,
-        ChartBoost_LocalCallbacks.CallBack, AppLovinCallBack, Unity_LocalCallback, IronSource_CallBack, Orgy_CallBack, InternalCampaign_CallBack {
+        ChartBoost_LocalCallbacks.CallBack, AppLovinCallBack, Unity_LocalCallback, IronSource_CallBack, Ogury_CallBack, InternalCampaign_CallBack {
 
     var local_Mediation_callBack: Local_Mediation_callBack? = null
     var homeScreen_ViewModel: HomeScreen_ViewModel? =null
@@ -37,7 +36,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
      */
     init {
         adNetworkManagerObjects.adMobRw_Manager?.regitercallBack(this);
-        adNetworkManagerObjects.hyperMx_manager?.registerCalbacks(this);
+        adNetworkManagerObjects.hyprMx_manager?.registerCalbacks(this);
         adNetworkManagerObjects.adColonyManager?.resisterCallBack(this);
         adNetworkManagerObjects.chartBoostManager?.resgiterCallBack(this);
         adNetworkManagerObjects.appLovinManager?.resgiterCallBack(this)
@@ -140,7 +139,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     private fun showUnityAds(id: String) {
         Coroutines.onMainthread {
-            adNetworkManagerObjects?.unityManager?.checkUnityAds(GetContext.homeActivity as Activity?,id)
+            adNetworkManagerObjects?.unityManager?.checkUnityAds(GetContext.homeActivity,id)
 
         }
     }
@@ -172,16 +171,16 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         Coroutines.onMainthread {
             Log.e(
                 "hyperMx-->",
-                "//" + adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.isAdAvailable
+                "//" + adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.isAdAvailable
             )
 
 
             // A null manager or placement fails this check too, because only an explicit true
             // counts as available.
-            if (adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.isAdAvailable == true) {
-                adNetworkManagerObjects.hyperMx_manager?.rewardedPlacement?.showAd()
+            if (adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.isAdAvailable == true) {
+                adNetworkManagerObjects.hyprMx_manager?.rewardedPlacement?.showAd()
             } else {
-                hyperMx_onAdNotAvailable()
+                hyprMx_onAdNotAvailable()
             }
 
         }
@@ -226,26 +225,26 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         }
     }
 
-    override fun hyperMx_OnRewarded() {
+    override fun hyprMx_OnRewarded() {
         Log.e("hyperMx_OnRewarded-->", "yes")
         local_Mediation_callBack?.onRewarded()
         // Loads again right after the reward so a later HyprMX request finds an ad ready.
-        adNetworkManagerObjects.hyperMx_manager?.loadAd()
+        adNetworkManagerObjects.hyprMx_manager?.loadAd()
     }
 
-    override fun hyperMx_OnAdClosded() {
+    override fun hyprMx_OnAdClosded() {
         Log.e("hyperMx_OnAdClosded-->", "yes")
         local_Mediation_callBack?.onAdClosed()
 
     }
 
-    override fun hyperMx_Onerror(error: String) {
+    override fun hyprMx_Onerror(error: String) {
         Log.e("hyperMx_Onerror-->", "yes")
         local_Mediation_callBack?.checkNxtCampaign()
 
     }
 
-    override fun hyperMx_OnAdPlaying() {
+    override fun hyprMx_OnAdPlaying() {
         Log.e("hyperMx_OnAdPlaying-->", "yes")
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
@@ -253,13 +252,13 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     }
 
-    override fun hyperMx_onAdNotAvailable() {
+    override fun hyprMx_onAdNotAvailable() {
         Log.e("hyperMx_OnAdClosded-->", "yes")
         local_Mediation_callBack?.checkNxtCampaign()
 
     }
 
-    override fun hyperMx_onAdAvaialble() {
+    override fun hyprMx_onAdAvaialble() {
     }
 
 
@@ -356,7 +355,7 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
             adNetworkManagerObjects.networkId)
     }
 
-    override fun appLoving_OnLoad() {
+    override fun appLovin_OnLoad() {
 
     }
 
@@ -374,13 +373,13 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
 
     }
 
-    override fun appLoving_OnAdPlaying() {
+    override fun appLovin_OnAdPlaying() {
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
             adNetworkManagerObjects.networkId)
     }
 
-    override fun appLoving_ErrorOnLoad() {
+    override fun appLovin_ErrorOnLoad() {
         local_Mediation_callBack?.checkNxtCampaign()
     }
 
@@ -422,39 +421,39 @@ class Local_Mediation_Manager(val adNetworkManagerObjects: AdNetworkManagerObjec
         local_Mediation_callBack?.onRewarded()
     }
 
-    override fun orgy_onAdAvailable() {
+    override fun ogury_onAdAvailable() {
     }
 
-    override fun orgy_onAdLoaded() {
+    override fun ogury_onAdLoaded() {
 
     }
 
-    override fun orgy_onAdNotAvailable() {
+    override fun ogury_onAdNotAvailable() {
     }
 
-    override fun orgy_onAdNotLoaded() {
+    override fun ogury_onAdNotLoaded() {
     }
 
     /**
      * All three Ogury managers share these callbacks. The stored networkId (20, 21 or 19) is the
      * only thing that tells them apart.
      */
-    override fun orgy_onAdDisplayed() {
+    override fun ogury_onAdDisplayed() {
         local_Mediation_callBack?.onAdShow()
         local_Mediation_callBack?.onWatching(adNetworkManagerObjects.campID,
             adNetworkManagerObjects.networkId)
     }
 
-    override fun orgy_onAdRewarded() {
+    override fun ogury_onAdRewarded() {
         local_Mediation_callBack?.onRewarded()
     }
 
-    override fun orgy_onAdClosed() {
+    override fun ogury_onAdClosed() {
         local_Mediation_callBack?.onAdClosed()
 
     }
 
-    override fun orgy_onAdError() {
+    override fun ogury_onAdError() {
         local_Mediation_callBack?.checkNxtCampaign()
     }
 
